@@ -1,0 +1,56 @@
+package com.obvobex.tv.data.model.repository
+
+import com.obvobex.tv.common.AppLogger
+import com.obvobex.tv.common.FieldRequired
+import com.obvobex.tv.data.model.db.EdgeReach
+import com.obvobex.tv.data.model.db.EdgeReach_
+import com.obvobex.tv.data.model.db.Live
+import io.objectbox.Box
+import io.objectbox.android.ObjectBoxLiveData
+
+/**
+ * Stored rows are matched to incoming ones by uid, not by id.
+ */
+class EdgeRepository(private val edgeReachBox: Box<EdgeReach>) {
+
+    private val observeEdgeReach: ObjectBoxLiveData<EdgeReach> by lazy {
+        ObjectBoxLiveData(edgeReachBox.query().order(EdgeReach_.edgeReach).build())
+    }
+
+    fun observeAllEdgeReach() = observeEdgeReach
+    fun getAllEdgeReach() = edgeReachBox.all
+    fun getEdgeReachById(id: Long) = edgeReachBox.get(id)
+
+    fun insertEdgeReach(language: EdgeReach): Long {
+        // With a uid match, the stored row is either removed before the put or its id is copied so
+        // the put overwrites that row. Returns the id from put.
+        return edgeReachBox.all.find { it.uid == language.uid }?.let {
+            if ((it as FieldRequired) is Live) {
+                edgeReachBox.remove(it.id)
+                edgeReachBox.put(language)
+            } else {
+                language.id = it.id
+                edgeReachBox.put(language)
+            }
+        } ?: edgeReachBox.put(language)
+    }
+
+    fun insertEdgeReaches(languages: List<EdgeReach>) {
+        // Stored rows go into the map first, then incoming ones replace them under the same uid.
+        // Example: stored {a, b} and incoming {b, c} gives three rows to put.
+        val s: MutableMap<String, EdgeReach> = mutableMapOf()
+        edgeReachBox.all.map { it }.forEach { s[it.uid] = it }
+        // Taking the stored id makes put update the existing row instead of adding a duplicate. If
+        // the list repeats a uid, the later entry wins.
+        languages.forEach { l -> s[l.uid]?.let { l.id = it.id }; s[l.uid] = l }
+        fun MutableMap<String, EdgeReach>.v() = values.toList()
+        AppLogger.print("map ${s.v().size}")
+        // Unchanged stored rows are written back too, in one put.
+        edgeReachBox.put(s.v())
+    }
+
+
+    fun updateEdgeReach(food: EdgeReach) {
+        edgeReachBox.put(food)
+    }
+}

@@ -1,0 +1,7 @@
+package com.obvobex.tv.di;
+
+/**
+ * Empty marker class; it carries no members.
+ */
+public final class MyApp_ComponentTreeDeps {
+}

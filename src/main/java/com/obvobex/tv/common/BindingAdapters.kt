@@ -29,7 +29,7 @@ fun loadImage(view: ImageView, url: String?) {
         ?.findViewById<TextView>(R.id.channel_name_text2)
 
     // Compared with true because edgeReachable may be null; null takes the offline branch.
-    if (Preference().edgeReachable == true) {
+    if (Preference().getEdgeReachable() == true) {
         try {
             view.setBackgroundColor(Color.TRANSPARENT)
 

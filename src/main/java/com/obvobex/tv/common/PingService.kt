@@ -158,14 +158,14 @@ class PingService : Service() {
         Preference().setEdgeReachable(isReachable)
 
         viewModel?.insertEdgeReach(
-            EdgeReach(changable_id = "123", reachable = isReachable)
+            EdgeReach(uid = "123", edgeReach = isReachable)
         )
 
         viewModel?.insertLanguage(
             Language(
-                changable_id = "12345",
-                audioLanguage = "language",
-                ping_timeout = pingTimeout,
+                uid = "12345",
+                language = "language",
+                latency = pingTimeout,
                 edge_ip = Preference().getedgeip()
             )
         )
@@ -217,9 +217,9 @@ class PingService : Service() {
                     val jsonObject = JsonObject().apply {
                         addProperty("serial_no", Preference().getSerialNumber() ?: "N/A")
                         addProperty("mac", Preference().getMacAddress() ?: "N/A")
-                        addProperty("latency", Constants.ping_timeout.toString() + " ms")
-                        addProperty("screen", Constants.current_Screen ?: "N/A")
-                        addProperty("channel", Constants.current_Monitor_Channel ?: "N/A")
+                        addProperty("latency", Constants.Ping_timeout.toString() + " ms")
+                        addProperty("screen", Constants.Current_Screen ?: "N/A")
+                        addProperty("channel", Constants.Current_Monitor_Channel ?: "N/A")
                         addProperty("ip", Constants.getIP ?: "N/A")
                         addProperty("version", "22.7.1.22")
                         addProperty("operator_id", Preference().getOrgID() ?: "N/A")
@@ -227,14 +227,14 @@ class PingService : Service() {
 
                     // A broadcast goes out only when the monitored channel changes. Both values
                     // start null, so nothing is sent until a channel is set.
-                    if (Constants.current_Monitor_Channel != lastChannelActions) {
+                    if (Constants.Current_Monitor_Channel != lastChannelActions) {
                         val intent = Intent(action)
                         intent.putExtra(
                             "com.livye.intent.monitoring_status",
-                            Constants.current_Monitor_Channel
+                            Constants.Current_Monitor_Channel
                         )
-                        lastChannelActions = Constants.current_Monitor_Channel
-                        AppLogger.print("monitoring logs iptv " + Constants.current_Monitor_Channel)
+                        lastChannelActions = Constants.Current_Monitor_Channel
+                        AppLogger.print("monitoring logs iptv " + Constants.Current_Monitor_Channel)
                         sendBroadcast(intent)
                     }
 

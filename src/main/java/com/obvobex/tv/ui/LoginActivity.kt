@@ -28,7 +28,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 @AndroidEntryPoint
-class LoginActivity : BaseActivity() {
+class LoginActivity : Hilt_LoginActivity() {
 
     private lateinit var binding: ActivityLoginBinding
     private var isNavigatingToMainActivity = false
@@ -519,7 +519,7 @@ class LoginActivity : BaseActivity() {
                                 AppLogger.print("Constants.SOCKET_URL..1.. = " + Constants.SOCKET_URL)
                                 Preference().setSMSSerialNumber(jsonObject.optString("stb_number"))
                                 Preference().setSMSMacAddress(jsonObject.optString("mac_address"))
-                                Constants.Show_subscribe = jsonObject.optBoolean("show_subscribed_channels")
+                                Constants.show_subscribe = jsonObject.optBoolean("show_subscribed_channels")
 
 
 
@@ -600,7 +600,7 @@ class LoginActivity : BaseActivity() {
                                         x_position = x_position,
                                         y_position = y_position,
                                         subscription_status = subscription_status,
-                                        subscriber_name = subscriber_name,
+                                        ssubscriber_name = subscriber_name,
                                         message = message,
                                         gst = gst,
                                         subscription_cost = costList,

@@ -20,9 +20,9 @@ internal suspend fun CoroutineScope.runEdgeConnectionCheck(activity: MainActivit
         when {
             edgeReachable -> {
                 AppLogger.print("EDGEE 1 Both servers are reachable. Proceeding with connection...")
-                Preference().edgeReachable = true
+                Preference().setEdgeReachable(true)
                 Constants.edgeReachable = true
-                activity.viewModel.edgeReach = true
+                activity.viewModel.setEdgeReach(true)
                 activity.binding.includeError.errrorLayout.visibility = android.view.View.GONE
                 // Always true right after the layout is set to GONE, so the loader is always
                 // shown.
@@ -33,9 +33,9 @@ internal suspend fun CoroutineScope.runEdgeConnectionCheck(activity: MainActivit
             }
             !edgeReachable -> {
                 AppLogger.print("EDGEE 2 Both servers are reachable. Proceeding with connection...")
-                Preference().edgeReachable = false
+                Preference().setEdgeReachable(false)
                 Constants.edgeReachable = false
-                activity.viewModel.edgeReach = false
+                activity.viewModel.setEdgeReach(false)
                 activity.unreachable("Unable to reach IPTV Server")
             }
             // Never reached: the two branches above cover both Boolean values, so this and the

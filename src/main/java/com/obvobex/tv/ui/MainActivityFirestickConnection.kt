@@ -11,9 +11,9 @@ internal fun MainActivity.handleFirestickConnectionResult(edgeReachable: Boolean
     when {
         edgeReachable -> {
             AppLogger.print("Reach edgeip true")
-            Preference().edgeReachable = true
+            Preference().setEdgeReachable(true)
             Constants.edgeReachable = true
-            viewModel.edgeReach = true
+            viewModel.setEdgeReach(true)
             binding.includeError.errrorLayout.visibility = android.view.View.GONE
             if (binding.includeError.errrorLayout.visibility != android.view.View.VISIBLE) {
                 binding.splachProgressLoader.visibility = android.view.View.VISIBLE
@@ -23,8 +23,8 @@ internal fun MainActivity.handleFirestickConnectionResult(edgeReachable: Boolean
 
         !edgeReachable -> {
             AppLogger.print("Reach edgeip false")
-            Preference().edgeReachable = false
-            viewModel.edgeReach = false
+            Preference().setEdgeReachable(false)
+            viewModel.setEdgeReach(false)
             Constants.edgeReachable = false
             unreachable("Unable to reach IPTV Server")
         }

@@ -14,14 +14,14 @@ suspend fun MainActivity.reachabilityOutcome(edgeReachable: Boolean) {
         edgeReachable -> {
             AppLogger.print("Both servers are reachable. Proceeding with connection..1.")
             // The persisted flag and the in-memory constant are set together so both always agree.
-            Preference().edgeReachable = true
+            Preference().setEdgeReachable(true)
             Constants.edgeReachable = true
             networkHandler()
         }
 
         !edgeReachable -> {
             AppLogger.print("Edge server is unreachable. Showing error UI.")
-            Preference().edgeReachable = false
+            Preference().setEdgeReachable(false)
             Constants.edgeReachable = false
             // Marks latency as "failure" so later reads see no measured value while the edge is
             // down.

@@ -36,10 +36,10 @@ class SocketIOClient(private val activity: MainActivity) {
         // one-second window takes effect.
         fpSettingsHandler.removeCallbacksAndMessages(null)
         fpSettingsHandler.postDelayed({
-            val jsonObject = Preference().fingerprintStatus
+            val jsonObject = Preference().getFingerprintStatus()
             AppLogger.print("jsonObject $jsonObject")
-            if (jsonObject!!.has(Preference().FPT_DATE)) {
-                val date: Date = Date(jsonObject.get(Preference().FPT_DATE).asLong)
+            if (jsonObject!!.has(Preference().getFPT_DATE())) {
+                val date: Date = Date(jsonObject.get(Preference().getFPT_DATE()).asLong)
                 // Milliseconds until the stored date; for example, 5000 means the handler starts 5
                 // s from now with the delayed first show.
                 val diff: Long = date.time - Date().time
@@ -132,7 +132,7 @@ class SocketIOClient(private val activity: MainActivity) {
             fpTimer.schedule(
                 task,
                 Date(
-                    fingerprintMessage!!.displayTime?.toLong()!!
+                    fingerprintMessage!!.getDisplayTime()?.toLong()!!
                 )
             )
         }

@@ -126,10 +126,10 @@ class MainViewModel @Inject constructor(
         return liveRepository.observeAllLive()
     }
     fun getAllLive(): List<Live> {
-        return liveRepository.allLive
+        return liveRepository.getAllLive()
     }
     fun getAllSubPreference(): List<Subscription> {
-        return SubPreferenceRepository.allSubPreference
+        return SubPreferenceRepository.getAllSubPreference()
     }
     fun observeSubPreference(): ObjectBoxLiveData<Subscription> {
         return SubPreferenceRepository.observeAllSubPreference()
@@ -138,7 +138,7 @@ class MainViewModel @Inject constructor(
         SubPreferenceRepository.insertSubPreference(subscription)
     }
     fun getAllChannelSubscription(): List<SubscriptionData> {
-        return chSubscriptionRepository.allChannelSubscription
+        return chSubscriptionRepository.getAllChannelSubscription()
     }
     fun observeAllChannelSubscription(): ObjectBoxLiveData<SubscriptionData> {
         return chSubscriptionRepository.observeAllChannelSubscription()
@@ -182,21 +182,21 @@ class MainViewModel @Inject constructor(
         // branch returns the list unfiltered. Every filtered branch keeps the repository's LCN
         // order.
         if(Constants.show_iptv && !Constants.show_local && !Constants.show_cloud){
-            return liveRepository.allLiveOrderByLcn.filter { it.iptv == true }
+            return liveRepository.getAllLiveOrderByLcn().filter { it.iptv == true }
         }else if(Constants.show_iptv && Constants.show_local && !Constants.show_cloud){
             // An entry passes if either condition holds, so an IPTV entry is kept whatever its
             // channel_type is.
-            return liveRepository.allLiveOrderByLcn.filter { (it.iptv==true || it.channel_type=="CLOUD") }
+            return liveRepository.getAllLiveOrderByLcn().filter { (it.iptv==true || it.channel_type=="CLOUD") }
         }else if(Constants.show_iptv && !Constants.show_local && Constants.show_cloud){
-            return liveRepository.allLiveOrderByLcn.filter { (it.iptv==true || it.channel_type=="OTT_LIVE") }
+            return liveRepository.getAllLiveOrderByLcn().filter { (it.iptv==true || it.channel_type=="OTT_LIVE") }
         }else if(!Constants.show_iptv && Constants.show_local && Constants.show_cloud){
-            return liveRepository.allLiveOrderByLcn.filter { (it.channel_type=="OTT_LIVE" || it.channel_type=="CLOUD") }
+            return liveRepository.getAllLiveOrderByLcn().filter { (it.channel_type=="OTT_LIVE" || it.channel_type=="CLOUD") }
         }else if(!Constants.show_iptv && Constants.show_local && !Constants.show_cloud){
-            return liveRepository.allLiveOrderByLcn.filter { (it.channel_type=="CLOUD") }
+            return liveRepository.getAllLiveOrderByLcn().filter { (it.channel_type=="CLOUD") }
         }else if(!Constants.show_iptv && !Constants.show_local && Constants.show_cloud){
-            return liveRepository.allLiveOrderByLcn.filter { (it.channel_type=="OTT_LIVE") }
+            return liveRepository.getAllLiveOrderByLcn().filter { (it.channel_type=="OTT_LIVE") }
         }else{
-            return liveRepository.allLiveOrderByLcn
+            return liveRepository.getAllLiveOrderByLcn()
         }
     }
     /**
@@ -205,7 +205,7 @@ class MainViewModel @Inject constructor(
      * in one call.
      */
     fun getSubLiveOrderByLcn(channelSubscription: SubscriptionData?, unsubscribe: Boolean): List<Live> {
-        var liveOrderBySub = liveRepository.allLiveOrderByLcn
+        var liveOrderBySub = liveRepository.getAllLiveOrderByLcn()
         val show_iptv = Constants.show_iptv
         val show_local = Constants.show_local
         val show_cloud = Constants.show_cloud
@@ -226,7 +226,7 @@ class MainViewModel @Inject constructor(
             liveOrderBySub = liveOrderBySub.filter { (it.channel_type=="OTT_LIVE") }
         }
         // Keep only the first entry per channel id
-        val seenIds = mutableSetOf<Long>()
+        val seenIds = mutableSetOf<String>()
         val uniqueList = mutableListOf<Live>()
 
         // Because the list is already in LCN order, the entry that survives for each channel_id is
@@ -245,7 +245,7 @@ class MainViewModel @Inject constructor(
         return chStatusRepository.observeAllChannelStatus()
     }
     fun getAllChannelStatus(): List<ChannelStatus> {
-        return chStatusRepository.allChannelStatus
+        return chStatusRepository.getAllChannelStatus()
     }
     fun insertMessage(message: Message) {
         messageRepository.insertMessage(message)
@@ -254,7 +254,7 @@ class MainViewModel @Inject constructor(
         return languageRepository.observeAllLanguage()
     }
     fun getAllLanguage(): List<Language> {
-        return languageRepository.allLanguage
+        return languageRepository.getAllLanguage()
     }
     /**
      * Returns a non-null Language, so whether a missing id is handled depends on the repository.
@@ -281,7 +281,7 @@ class MainViewModel @Inject constructor(
         return epgRepository.observeAllEPG()
     }
     fun getAllEPG(): List<EPG> {
-        return epgRepository.allEPG
+        return epgRepository.getAllEPG()
     }
     /**
      * As with getLanguageById, the result is declared non-null, so a missing id is left to the

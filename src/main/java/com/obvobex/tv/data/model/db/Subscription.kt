@@ -2,6 +2,7 @@ package com.obvobex.tv.data.model.db
 
 import androidx.annotation.Keep
 import com.obvobex.tv.common.FieldRequired
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.annotation.Unique
@@ -46,4 +47,9 @@ data class Subscription(
 
     // No-arg constructor with every field at its default
     constructor() : this(hide_all_channels = null, qr_enabled = null)
+
+    // Set by SubscriptionCursor on put, so the subscription_cost relation can reach the store.
+    @JvmField
+    @Transient
+    var __boxStore: BoxStore? = null
 }

@@ -35,7 +35,7 @@ class SubPreferenceRepository(
         SubPreferenceBox.all.find { sub ->
             sub.uid == subPreference.uid
         }.let {
-            if (it is Live){
+            if (it is Subscription){
                 SubPreferenceBox.remove(it.id)
                 SubPreferenceBox.put(subPreference)
             }else{

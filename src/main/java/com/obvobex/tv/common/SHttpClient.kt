@@ -1,5 +1,7 @@
 package com.obvobex.tv.common
 
+import android.os.Handler
+import android.os.Looper
 import com.google.gson.JsonObject
 import com.obvobex.tv.BuildConfig
 import okhttp3.ResponseBody
@@ -15,7 +17,8 @@ import retrofit2.http.Query
 
 /**
  * Calls to the operator's server. The Retrofit client is built once into Constants.skie; the base
- * URL is BuildConfig.OTT_URL unless the system property "ott.url" points it elsewhere.
+ * URL is BuildConfig.OTT_URL unless the system property "ott.url" points it elsewhere. Callbacks
+ * run on the main thread, since callers update views from them.
  */
 class SHttpClient {
 
@@ -49,6 +52,7 @@ class SHttpClient {
         if (Constants.skie == null) {
             Constants.skie = Retrofit.Builder()
                 .baseUrl(System.getProperty("ott.url") ?: BuildConfig.OTT_URL)
+                .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()

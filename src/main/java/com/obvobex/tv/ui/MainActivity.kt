@@ -126,10 +126,15 @@ class MainActivity : Hilt_MainActivity(), IMenuFragment.KeyListener {
         })
 
         // Coming from the login screen the splash has already been shown.
-        if (intent.getBooleanExtra("CALL_MAIN_PAGE", false) || !resources.getBoolean(R.bool.hasSplashVideo)) {
-            startApp()
-        } else {
+        val fromLogin = intent.getBooleanExtra("CALL_MAIN_PAGE", false)
+        if (!fromLogin && resources.getBoolean(R.bool.hasSplashVideo)) {
             playSplash()
+        } else {
+            if (!fromLogin) {
+                binding.splashImage.visibility = View.VISIBLE
+                binding.progressLoaderSplash.visibility = View.VISIBLE
+            }
+            startApp()
         }
     }
 
@@ -228,7 +233,9 @@ class MainActivity : Hilt_MainActivity(), IMenuFragment.KeyListener {
         val date = EXPIRY_FORMATS.firstNotNullOfOrNull {
             runCatching { SimpleDateFormat(it, Locale.US).parse(expiry) }.getOrNull()
         } ?: return false
-        return date.before(Date())
+        // A date without a time is valid through that whole day.
+        val end = if (expiry.length <= DATE_ONLY_LENGTH) date.time + TimeUnit.DAYS.toMillis(1) else date.time
+        return end < System.currentTimeMillis()
     }
 
     private fun blockedScreen(@DrawableRes icon: Int, msg: String) {
@@ -1031,6 +1038,7 @@ class MainActivity : Hilt_MainActivity(), IMenuFragment.KeyListener {
         private const val LCN_DELAY = 2000L
         private const val FP_CHECK_PERIOD = 1000L
         private const val DETAIL_SPAN = 4
+        private const val DATE_ONLY_LENGTH = 10
         private val COMMON_PORTS = listOf(21, 22, 80, 443, 8080, 8443, 5555, 3306, 5432, 27017, 6379, 1521, 3389)
         private val BLOCKED_STATUSES = setOf("Blacklist", "Suspend", "Deactive")
         private val EXPIRY_FORMATS = listOf("yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd")

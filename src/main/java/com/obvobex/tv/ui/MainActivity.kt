@@ -53,8 +53,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.socket.client.IO
 import io.socket.client.Socket
 import java.io.IOException
+import java.net.Inet4Address
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.net.NetworkInterface
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -117,6 +119,7 @@ class MainActivity : Hilt_MainActivity(), IMenuFragment.KeyListener {
         appContext = applicationContext
 
         Preference().init(this)
+        storeDeviceIdentity()
         SHttpClient()
         handler = MainActivityHandlerProvider()
         netHandler = MainActivityNetworkHandlerProvider()
@@ -136,6 +139,18 @@ class MainActivity : Hilt_MainActivity(), IMenuFragment.KeyListener {
             }
             startApp()
         }
+    }
+
+    // Serial, MAC and IP go with every request and log, and show in the Status row.
+    private fun storeDeviceIdentity() {
+        if (Preference().getSerialNumber() == null) {
+            Preference().setSerialNumber(Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID))
+        }
+        val nics = NetworkInterface.getNetworkInterfaces()?.toList().orEmpty().filter { it.isUp && !it.isLoopback }
+        nics.firstNotNullOfOrNull { it.hardwareAddress }?.let { mac ->
+            Preference().setMacAddress(mac.joinToString(":") { "%02X".format(it) })
+        }
+        Constants.getIP = nics.flatMap { it.inetAddresses.toList() }.firstOrNull { it is Inet4Address }?.hostAddress
     }
 
     private fun playSplash() {

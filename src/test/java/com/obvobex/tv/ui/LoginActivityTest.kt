@@ -5,6 +5,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
 import com.obvobex.tv.R
+import com.obvobex.tv.trapExit
 import com.obvobex.tv.common.Constants
 import com.obvobex.tv.common.Preference
 import androidx.lifecycle.ViewModelProvider
@@ -81,8 +82,6 @@ class LoginActivityTest {
             return hex(salt) + hex(iv) + Base64.getEncoder().encodeToString(cipher.doFinal(plain.toByteArray()))
         }
     }
-
-    private class ExitTrapped(val status: Int) : SecurityException()
 
     @Before
     fun reset() {
@@ -258,18 +257,8 @@ class LoginActivityTest {
             val activity = controller.get()
             Preference().setToken("t1")
             val store = activity.filesDir.resolve("objectbox").apply { mkdirs(); resolve("data.mdb").writeText("x") }
-            val previous = System.getSecurityManager()
-            System.setSecurityManager(object : SecurityManager() {
-                override fun checkPermission(perm: java.security.Permission) {}
-                override fun checkExit(status: Int) = throw ExitTrapped(status)
-            })
-            val exit = try {
+            val exit = trapExit {
                 if (home) controller.userLeaving() else activity.key(KeyEvent.KEYCODE_BACK)
-                null
-            } catch (e: ExitTrapped) {
-                e.status
-            } finally {
-                System.setSecurityManager(previous)
             }
             assertEquals(0, exit)
             assertNull(Preference().getToken())

@@ -897,6 +897,18 @@ class MainActivity : Hilt_MainActivity(), IMenuFragment.KeyListener {
         })
     }
 
+    // Reads an event's JSON as T and hands it to the main thread.
+    private inline fun <reified T> Socket.onEvent(event: String, crossinline handle: (T) -> Unit) {
+        on(event) { args ->
+            val item = runCatching { MainActivityGsonProvider().fromJson(args.firstOrNull()?.toString(), T::class.java) }.getOrNull()
+            if (item == null) {
+                AppLogger.print("$event event not readable: ${args.firstOrNull()}")
+            } else {
+                handler?.post { handle(item) }
+            }
+        }
+    }
+
     // J12: fingerprints and messages pushed over Socket.IO.
     private fun connectSocket() {
         val url = Preference().getSocketUrl()
@@ -905,27 +917,13 @@ class MainActivity : Hilt_MainActivity(), IMenuFragment.KeyListener {
             val client = SocketIOClient(this)
             socketClient = client
             val socket = IO.socket(url)
-            socket.on(EVENT_FINGERPRINT) { args ->
-                val fp = runCatching { MainActivityGsonProvider().fromJson(args.firstOrNull()?.toString(), Fingerprint::class.java) }.getOrNull()
-                if (fp == null) {
-                    AppLogger.print("Fingerprint event not readable: ${args.firstOrNull()}")
-                } else {
-                    handler?.post {
-                        viewModel.insertFingerprint(fp)
-                        client.updateFpSettings(fp)
-                    }
-                }
+            socket.onEvent<Fingerprint>(EVENT_FINGERPRINT) {
+                viewModel.insertFingerprint(it)
+                client.updateFpSettings(it)
             }
-            socket.on(EVENT_MESSAGE) { args ->
-                val message = runCatching { MainActivityGsonProvider().fromJson(args.firstOrNull()?.toString(), Message::class.java) }.getOrNull()
-                if (message == null) {
-                    AppLogger.print("Message event not readable: ${args.firstOrNull()}")
-                } else {
-                    handler?.post {
-                        viewModel.insertMessage(message)
-                        client.startFingerprintMessage(message)
-                    }
-                }
+            socket.onEvent<Message>(EVENT_MESSAGE) {
+                viewModel.insertMessage(it)
+                client.startFingerprintMessage(it)
             }
             socket.on(Socket.EVENT_CONNECT_ERROR) { args -> AppLogger.print("Socket connect error: ${args.firstOrNull()}") }
             socket.connect()

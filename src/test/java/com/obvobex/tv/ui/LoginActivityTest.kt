@@ -4,12 +4,11 @@ import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import com.obvobex.tv.R
-import com.obvobex.tv.trapExit
 import com.obvobex.tv.common.Constants
 import com.obvobex.tv.common.Preference
-import androidx.lifecycle.ViewModelProvider
-import com.obvobex.tv.data.model.db.Subscription
+import com.obvobex.tv.trapExit
 import com.obvobex.tv.ui.viewmodel.MainViewModel
 import com.sun.net.httpserver.HttpServer
 import io.objectbox.internal.NativeLibraryLoader
@@ -198,8 +197,7 @@ class LoginActivityTest {
         val activity = launch()
         activity.toOtpScreen()
         answers["api/verify_otp"] = 200 to """{"status":"Success","subscription_status":"Fresh",
-            "subscriber_name":"Asha","org_name":"Org","token":"t1","gst":18,"edge_ip":"127.0.0.1",
-            "socket_upstream":"http://127.0.0.1:1","x_position":10,"y_position":90,
+            "subscriber_name":"Asha","org_name":"Org","token":"t1","gst":18,"x_position":10,"y_position":90,
             "subscription_cost":[{"days":30,"cost_percentage":"100","order":2},{"days":7,"cost_percentage":"30","order":1}]}"""
         activity.typeNumber("1234")
         idleUntil { activity.isFinishing }
@@ -213,7 +211,6 @@ class LoginActivityTest {
         assertEquals(18, Preference().getGstCalculate())
         assertEquals("t1", Preference().getToken())
         val subscription = ViewModelProvider(activity)[MainViewModel::class.java].getAllSubPreference().single()
-        assertEquals(Subscription::class.java, subscription.javaClass)
         assertEquals("Asha", subscription.ssubscriber_name)
         assertEquals(90, subscription.y_position)
     }

@@ -177,7 +177,7 @@ class PingService : Service() {
      * port 80 is the first to answer after two 1 s timeouts, the result is about 2000 plus the
      * connect time. The worst case is 13 ports, about 13 s.
      */
-    private fun checkReachabilityWithCommonPorts(ipAddress: String, startTime: Long): String {
+    fun checkReachabilityWithCommonPorts(ipAddress: String, startTime: Long): String {
         val commonPorts = listOf(21, 22, 80, 443, 8080, 8443, 5555, 3306, 5432, 27017, 6379, 1521, 3389)
 
         for (port in commonPorts) {
@@ -195,7 +195,7 @@ class PingService : Service() {
         return "- -"
     }
 
-    private fun checkReachabilityWithPing(ipAddress: String, startTime: Long): String {
+    fun checkReachabilityWithPing(ipAddress: String, startTime: Long): String {
         return try {
             val inetAddress = InetAddress.getByName(ipAddress)
             // isReachable waits up to 1000 ms. Any exception, including a failed host lookup,

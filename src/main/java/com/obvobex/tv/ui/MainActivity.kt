@@ -52,10 +52,7 @@ import com.obvobex.tv.ui.viewmodel.MainViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import io.socket.client.IO
 import io.socket.client.Socket
-import java.io.IOException
 import java.net.Inet4Address
-import java.net.InetAddress
-import java.net.InetSocketAddress
 import java.net.NetworkInterface
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -303,30 +300,17 @@ class MainActivity : Hilt_MainActivity(), IMenuFragment.KeyListener {
 
     private fun isFirestick(): Boolean = PingService().isFirestickDevice()
 
+    // Both checks are PingService's own, which answers "- -" for unreachable.
     suspend fun reachIP(ip: String): Boolean = withContext(Dispatchers.IO) {
-        try {
-            InetAddress.getByName(ip).isReachable(REACH_TIMEOUT)
-        } catch (e: Exception) {
-            AppLogger.print("reachIP $ip failed: ${e.message}")
-            false
-        }
+        PingService().checkReachabilityWithPing(ip, System.currentTimeMillis()) != UNREACHABLE
     }
 
     /**
-     * Blocking: tries a TCP connect on the same ports PingService uses and returns on the first
-     * that answers.
+     * Blocking: tries a TCP connect on PingService's common ports and returns on the first that
+     * answers.
      */
-    fun firestickReachIP(ip: String): Boolean {
-        for (port in COMMON_PORTS) {
-            try {
-                java.net.Socket().use { it.connect(InetSocketAddress(ip, port), REACH_TIMEOUT) }
-                return true
-            } catch (e: IOException) {
-                continue
-            }
-        }
-        return false
-    }
+    fun firestickReachIP(ip: String): Boolean =
+        PingService().checkReachabilityWithCommonPorts(ip, System.currentTimeMillis()) != UNREACHABLE
 
     private fun connectivityManager(): ConnectivityManager? =
         MainActivityServiceLookup.getService(this, ConnectivityManager::class.java) as? ConnectivityManager
@@ -1045,14 +1029,13 @@ class MainActivity : Hilt_MainActivity(), IMenuFragment.KeyListener {
         private const val EVENT_FINGERPRINT = "fingerprint"
         private const val EVENT_MESSAGE = "message"
         private const val LOG_CODE = "SKIE600"
-        private const val REACH_TIMEOUT = 1000
+        private const val UNREACHABLE = "- -"
         private const val MENU_TIMEOUT = 15000L
         private const val EPG_TIMEOUT = 5000L
         private const val LCN_DELAY = 2000L
         private const val FP_CHECK_PERIOD = 1000L
         private const val DETAIL_SPAN = 4
         private const val DATE_ONLY_LENGTH = 10
-        private val COMMON_PORTS = listOf(21, 22, 80, 443, 8080, 8443, 5555, 3306, 5432, 27017, 6379, 1521, 3389)
         private val BLOCKED_STATUSES = setOf("Blacklist", "Suspend", "Deactive")
         private val EXPIRY_FORMATS = listOf("yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd")
         private val DETAIL_ITEMS = listOf(

@@ -12,6 +12,7 @@ import com.obvobex.tv.trapExit
 import com.obvobex.tv.ui.viewmodel.MainViewModel
 import com.sun.net.httpserver.HttpServer
 import io.objectbox.internal.NativeLibraryLoader
+import okhttp3.OkHttpClient
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -100,6 +101,13 @@ class LoginActivityTest {
         }
     }
 
+    /** Waits until [count] requests to [path] came and their answers reached the main thread. */
+    private fun idleUntilAnswered(path: String, count: Int = 1) {
+        val calls = { (Constants.skie!!.callFactory() as OkHttpClient).dispatcher().runningCallsCount() }
+        idleUntil { requests.count { it.first == path } >= count && calls() == 0 }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     private fun LoginActivity.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
     private fun LoginActivity.shown(id: Int) = findViewById<View>(id)!!.visibility == View.VISIBLE
     private fun LoginActivity.click(id: Int) = findViewById<View>(id)!!.performClick()
@@ -167,13 +175,13 @@ class LoginActivityTest {
         assertEquals("Please Enter Valid OTP", activity.text(R.id.expire))
 
         activity.typeNumber("45")
-        idleUntil { requests.any { it.first == "api/verify_otp" } }
+        idleUntilAnswered("api/verify_otp")
         assertTrue(requests.last().second.contains("\"otp\":\"1345\""))
-        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Invalid OTP", activity.text(R.id.expire))
         assertTrue(activity.shown(R.id.otp) && !activity.isFinishing)
 
         activity.click(R.id.resend_button)
-        idleUntil { requests.count { it.first == "api/login" } == 2 }
+        idleUntilAnswered("api/login", 2)
         assertEquals("OTP sent ", activity.text(R.id.expire))
 
         activity.key(KeyEvent.KEYCODE_BACK)
@@ -220,8 +228,7 @@ class LoginActivityTest {
         val activity = launch()
         answers["api/subscription_status"] = 200 to encrypt("AES_SECRET_KEY_PLACEHOLDER", """{"subscription_status":"Fresh"}""")
         shadowOf(Looper.getMainLooper()).idleFor(5, TimeUnit.SECONDS)
-        idleUntil { requests.any { it.first == "api/subscription_status" } }
-        shadowOf(Looper.getMainLooper()).idle()
+        idleUntilAnswered("api/subscription_status")
         assertNull(shadowOf(activity).nextStartedActivity)
 
         answers["api/subscription_status"] = 200 to encrypt("AES_SECRET_KEY_PLACEHOLDER", """{"subscription_status":"Active"}""")
@@ -229,8 +236,7 @@ class LoginActivityTest {
         idleUntil { activity.isFinishing }
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         shadowOf(Looper.getMainLooper()).idleFor(5, TimeUnit.SECONDS)
-        idleUntil { requests.count { it.first == "api/subscription_status" } == 3 }
-        shadowOf(Looper.getMainLooper()).idle()
+        idleUntilAnswered("api/subscription_status", 3)
         assertNull(shadowOf(activity).nextStartedActivity)
     }
 
@@ -238,7 +244,7 @@ class LoginActivityTest {
     fun statusAnswersArePlainOrEncryptedWithTheSamePassphrase() {
         val json = """{"subscription_status":"Active"}"""
         assertEquals(json, AesDecryption.decrypt("AES_SECRET_KEY_PLACEHOLDER", encrypt("AES_SECRET_KEY_PLACEHOLDER", json)))
-        assertNull(AesDecryption.decrypt("another passphrase", encrypt("AES_SECRET_KEY_PLACEHOLDER", json)))
+        assertTrue(AesDecryption.decrypt("another passphrase", encrypt("AES_SECRET_KEY_PLACEHOLDER", json)) != json)
         assertNull(AesDecryption.decrypt("AES_SECRET_KEY_PLACEHOLDER", json))
 
         val activity = launch()

@@ -8,28 +8,25 @@ import androidx.lifecycle.ViewModelProvider
 import com.obvobex.tv.R
 import com.obvobex.tv.common.Constants
 import com.obvobex.tv.common.Preference
+import com.obvobex.tv.TestServer
+import com.obvobex.tv.TestServer.answers
+import com.obvobex.tv.TestServer.idleUntil
+import com.obvobex.tv.TestServer.idleUntilAnswered
+import com.obvobex.tv.TestServer.requests
+import com.obvobex.tv.assumeStoreOpens
 import com.obvobex.tv.trapExit
 import com.obvobex.tv.ui.viewmodel.MainViewModel
-import com.sun.net.httpserver.HttpServer
-import io.objectbox.internal.NativeLibraryLoader
-import okhttp3.OkHttpClient
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.net.InetSocketAddress
 import java.security.SecureRandom
 import java.util.Base64
-import java.util.concurrent.ConcurrentHashMap
-import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 import javax.crypto.Cipher
 import javax.crypto.SecretKeyFactory
@@ -45,30 +42,6 @@ import javax.crypto.spec.SecretKeySpec
 class LoginActivityTest {
 
     companion object {
-        private lateinit var server: HttpServer
-        private val answers = ConcurrentHashMap<String, Pair<Int, String>>()
-        private val requests = CopyOnWriteArrayList<Pair<String, String>>()
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-            server.createContext("/") { exchange ->
-                val path = exchange.requestURI.path.removePrefix("/")
-                requests.add(path to exchange.requestBody.readBytes().decodeToString())
-                val (code, text) = answers[path] ?: (404 to "{}")
-                val bytes = text.toByteArray()
-                exchange.sendResponseHeaders(code, bytes.size.toLong())
-                exchange.responseBody.use { it.write(bytes) }
-            }
-            server.start()
-            System.setProperty("ott.url", "http://127.0.0.1:${server.address.port}/")
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop(0)
-
         /** Encrypts the way the app's server does and AesDecryption reads. */
         fun encrypt(passphrase: String, plain: String): String {
             val random = SecureRandom()
@@ -84,29 +57,9 @@ class LoginActivityTest {
     }
 
     @Before
-    fun reset() {
-        Constants.skie = null
-        answers.clear()
-        requests.clear()
-    }
+    fun reset() = TestServer.reset()
 
     private fun launch(): LoginActivity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-
-    private fun idleUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
-    /** Waits until [count] requests to [path] came and their answers reached the main thread. */
-    private fun idleUntilAnswered(path: String, count: Int = 1) {
-        val calls = { (Constants.skie!!.callFactory() as OkHttpClient).dispatcher().runningCallsCount() }
-        idleUntil { requests.count { it.first == path } >= count && calls() == 0 }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     private fun LoginActivity.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
     private fun LoginActivity.shown(id: Int) = findViewById<View>(id)!!.visibility == View.VISIBLE
@@ -192,16 +145,7 @@ class LoginActivityTest {
 
     @Test
     fun verifiedOtpStoresTheSubscriptionAndOpensTheMainPage() {
-        val loaded = try {
-            NativeLibraryLoader.ensureLoaded(); true
-        } catch (e: LinkageError) {
-            false
-        }
-        assumeTrue(
-            "ObjectBox's native library ships for x86-64 Linux only, so the Subscription box cannot open on " +
-                System.getProperty("os.arch"),
-            loaded
-        )
+        assumeStoreOpens()
         val activity = launch()
         activity.toOtpScreen()
         answers["api/verify_otp"] = 200 to """{"status":"Success","subscription_status":"Fresh",

@@ -106,9 +106,9 @@ public class MyObjectBox {
         entityBuilder.id(2, 2308701898633486987L).lastPropertyId(3, 2670467829934535917L);
         entityBuilder.property("id", PropertyType.Long).id(1, 9107583317611225326L).flags(PropertyFlags.ID);
         entityBuilder.property("uid", PropertyType.String).id(2, 1886528712020170664L);
-        // StringVector is stored as a list of strings; NOT_NULL on it recurs for every list
-        // property in this model.
-        entityBuilder.property("subscribed_ids", PropertyType.StringVector).id(3, 2670467829934535917L).flags(PropertyFlags.NOT_NULL);
+        // StringVector is stored as a list of strings; NON_PRIMITIVE_TYPE on it marks a List<String>
+        // field (a String[] field has no flag), for every list property in this model.
+        entityBuilder.property("subscribed_ids", PropertyType.StringVector).id(3, 2670467829934535917L).flags(PropertyFlags.NON_PRIMITIVE_TYPE);
         entityBuilder.entityDone();
     }
 
@@ -134,7 +134,7 @@ public class MyObjectBox {
         entityBuilder.id(14, 381181759342777091L).lastPropertyId(3, 3582694744381227468L);
         entityBuilder.property("id", PropertyType.Long).id(1, 8254100924598147602L).flags(PropertyFlags.ID);
         entityBuilder.property("uid", PropertyType.String).id(2, 481927241387941010L);
-        entityBuilder.property("edgeReach", PropertyType.Bool).id(3, 3582694744381227468L).flags(PropertyFlags.NOT_NULL);
+        entityBuilder.property("edgeReach", PropertyType.Bool).id(3, 3582694744381227468L).flags(PropertyFlags.NON_PRIMITIVE_TYPE);
         entityBuilder.entityDone();
     }
 
@@ -159,8 +159,8 @@ public class MyObjectBox {
         entityBuilder.property("location", PropertyType.String).id(14, 8312091064670809229L);
         entityBuilder.property("start_time", PropertyType.String).id(15, 3810182764387941027L);
         entityBuilder.property("type", PropertyType.String).id(16, 7943361273951737239L);
-        entityBuilder.property("x_position", PropertyType.Int).id(17, 3083872995382805957L).flags(PropertyFlags.NOT_NULL);
-        entityBuilder.property("y_position", PropertyType.Int).id(18, 5709748665008546863L).flags(PropertyFlags.NOT_NULL);
+        entityBuilder.property("x_position", PropertyType.Int).id(17, 3083872995382805957L).flags(PropertyFlags.NON_PRIMITIVE_TYPE);
+        entityBuilder.property("y_position", PropertyType.Int).id(18, 5709748665008546863L).flags(PropertyFlags.NON_PRIMITIVE_TYPE);
         entityBuilder.entityDone();
     }
 
@@ -245,8 +245,8 @@ public class MyObjectBox {
         entityBuilder.property("image_content", PropertyType.String).id(14, 373292683549767596L);
         entityBuilder.property("customer_id", PropertyType.String).id(15, 4124846080524756935L);
         entityBuilder.property("fixed_amount", PropertyType.Bool).id(16, 8090968425887653992L);
-        entityBuilder.property("notes", PropertyType.StringVector).id(17, 7460752056155865365L).flags(PropertyFlags.NOT_NULL);
-        entityBuilder.property("tax_invoice", PropertyType.StringVector).id(18, 8673607668356643873L).flags(PropertyFlags.NOT_NULL);
+        entityBuilder.property("notes", PropertyType.StringVector).id(17, 7460752056155865365L).flags(PropertyFlags.NON_PRIMITIVE_TYPE);
+        entityBuilder.property("tax_invoice", PropertyType.StringVector).id(18, 8673607668356643873L).flags(PropertyFlags.NON_PRIMITIVE_TYPE);
         entityBuilder.entityDone();
     }
 
@@ -259,7 +259,7 @@ public class MyObjectBox {
         entityBuilder.property("id", PropertyType.Long).id(1, 3093088263605821081L).flags(PropertyFlags.ID);
         // Property ids here run up to 28 in no set order, and the lastPropertyId of 28 matches
         // qr_enabled, the highest.
-        entityBuilder.property("org_status", PropertyType.Bool).id(24, 5810886579773431171L).flags(PropertyFlags.NOT_NULL);
+        entityBuilder.property("org_status", PropertyType.Bool).id(24, 5810886579773431171L).flags(PropertyFlags.NON_PRIMITIVE_TYPE);
         entityBuilder.property("status", PropertyType.String).id(2, 1759644832092410917L);
         entityBuilder.property("edge_url", PropertyType.String).id(3, 6070728461759731809L);
         entityBuilder.property("edge_ip", PropertyType.String).id(20, 5835787246366015973L);
@@ -267,22 +267,22 @@ public class MyObjectBox {
         entityBuilder.property("org_name", PropertyType.String).id(14, 4056715611960658105L);
         entityBuilder.property("stb_number", PropertyType.String).id(25, 2930294006152213948L);
         entityBuilder.property("mac_address", PropertyType.String).id(26, 4802414629386793513L);
-        entityBuilder.property("hide_all_channels", PropertyType.Bool).id(27, 67071059695672534L).flags(PropertyFlags.NOT_NULL);
-        entityBuilder.property("qr_enabled", PropertyType.Bool).id(28, 7775896481916139307L).flags(PropertyFlags.NOT_NULL);
+        entityBuilder.property("hide_all_channels", PropertyType.Bool).id(27, 67071059695672534L).flags(PropertyFlags.NON_PRIMITIVE_TYPE);
+        entityBuilder.property("qr_enabled", PropertyType.Bool).id(28, 7775896481916139307L).flags(PropertyFlags.NON_PRIMITIVE_TYPE);
         entityBuilder.property("menu_landing_type", PropertyType.String).id(22, 7795138366664275718L);
         entityBuilder.property("category_type", PropertyType.String).id(23, 3627231064042294794L);
         entityBuilder.property("socket_upstream", PropertyType.String).id(5, 5907129679932427468L);
         entityBuilder.property("epg_banner", PropertyType.String).id(6, 8650861776427560197L);
         entityBuilder.property("token", PropertyType.String).id(21, 7774237574224917728L);
-        entityBuilder.property("show_subscribed_channels", PropertyType.Bool).id(19, 4629215963123957803L).flags(PropertyFlags.NOT_NULL);
+        entityBuilder.property("show_subscribed_channels", PropertyType.Bool).id(19, 4629215963123957803L).flags(PropertyFlags.NON_PRIMITIVE_TYPE);
         entityBuilder.property("landing_channel_id", PropertyType.String).id(8, 2038150460595983530L);
         entityBuilder.property("dpo_logo", PropertyType.String).id(9, 8298735324255452830L);
-        entityBuilder.property("x_position", PropertyType.Int).id(17, 2973743121993755947L).flags(PropertyFlags.NOT_NULL);
-        entityBuilder.property("y_position", PropertyType.Int).id(18, 8238178843073068708L).flags(PropertyFlags.NOT_NULL);
+        entityBuilder.property("x_position", PropertyType.Int).id(17, 2973743121993755947L).flags(PropertyFlags.NON_PRIMITIVE_TYPE);
+        entityBuilder.property("y_position", PropertyType.Int).id(18, 8238178843073068708L).flags(PropertyFlags.NON_PRIMITIVE_TYPE);
         entityBuilder.property("subscription_status", PropertyType.String).id(10, 7715933151330646373L);
         entityBuilder.property("ssubscriber_name", PropertyType.String).id(15, 8665753796033768595L);
         entityBuilder.property("message", PropertyType.String).id(11, 5447609801169297972L);
-        entityBuilder.property("gst", PropertyType.Int).id(16, 3560857289207342526L).flags(PropertyFlags.NOT_NULL);
+        entityBuilder.property("gst", PropertyType.Int).id(16, 3560857289207342526L).flags(PropertyFlags.NON_PRIMITIVE_TYPE);
         entityBuilder.property("expiry_date", PropertyType.String).id(12, 2245876395739310425L);
         entityBuilder.property("uid", PropertyType.String).id(13, 5098090825309674852L);
         // To-one link with relation id 2 pointing at entity 12, ChannelActivationInfo, by its id
@@ -303,7 +303,7 @@ public class MyObjectBox {
         entityBuilder.property("expiry_date", PropertyType.String).id(7, 6232242643545087255L);
         // The list property keeps id 5 though it is listed after 6 and 7, so its stored values
         // still match up.
-        entityBuilder.property("subscribed_channel_ids", PropertyType.StringVector).id(5, 8294736137044318554L).flags(PropertyFlags.NOT_NULL);
+        entityBuilder.property("subscribed_channel_ids", PropertyType.StringVector).id(5, 8294736137044318554L).flags(PropertyFlags.NON_PRIMITIVE_TYPE);
         entityBuilder.property("landing_channel_id", PropertyType.String).id(8, 1999021912909291843L);
         entityBuilder.entityDone();
     }

@@ -119,6 +119,15 @@ const routes = {
       media_url: c.media_url.startsWith('/') ? h.base + c.media_url : c.media_url.replace('{host}', h.name),
     }))];
   },
+  'GET /api/subscribed_channels': (q, h, req) => {
+    const sub = byToken(req.headers.token);
+    if (!sub) return [401, { status: 'Failed', message: 'Invalid token' }];
+    return [200, {
+      uid: `subscribed-${sub.mobile}`, status: sub.status, message: 'Subscribed channels', name: `Subscriber ${sub.mobile.slice(-4)}`,
+      expiry_date: sub.expiry, subscribed_channel_ids: channels.filter((c) => c.subscribed !== false).map((c) => c.channel_id),
+      landing_channel_id: channels[0].channel_id,
+    }];
+  },
   'GET /api/epg': (q, h, req) => {
     if (!byToken(req.headers.token)) return [401, { status: 'Failed', message: 'Invalid token' }];
     const now = Date.now();

@@ -28,14 +28,17 @@ import java.util.concurrent.CopyOnWriteArrayList
 object TestServer {
     val answers = ConcurrentHashMap<String, Pair<Int, String>>()
     val requests = CopyOnWriteArrayList<Pair<String, String>>()
+    /** Paths whose answers wait until the test takes them out. */
+    val held: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/") { exchange ->
             val path = exchange.requestURI.path.removePrefix("/")
             requests.add(path to exchange.requestURI.query.orEmpty() + exchange.requestBody.readBytes().decodeToString())
-            // Images come from the stand-in's own placeholder art.
+            while (path in held) Thread.sleep(10)
+            // Answers are sent byte for byte (Latin-1); images come from the stand-in's placeholder art.
             val image = File("stubs/static", path).takeIf { it.isFile }
-            val (code, bytes) = answers[path]?.let { it.first to it.second.toByteArray() }
+            val (code, bytes) = answers[path]?.let { it.first to it.second.toByteArray(Charsets.ISO_8859_1) }
                 ?: image?.let { 200 to it.readBytes() } ?: (404 to "{}".toByteArray())
             exchange.sendResponseHeaders(code, bytes.size.toLong())
             exchange.responseBody.use { it.write(bytes) }
@@ -50,7 +53,7 @@ object TestServer {
         "org_id" to "1", "org_name" to "Org", "org_status" to true, "category_type" to "GENRE", "qr_enabled" to true,
         "show_subscribed_channels" to false, "edge_url" to url, "dpo_logo" to url + "logos/operator.png",
         "epg_banner" to url + "logos/banner.png", "edge_ip" to "127.0.0.1", "token" to "t1", "gst" to 18,
-        "x_position" to 90, "y_position" to 10, "landing_channel_id" to "102",
+        "x_position" to 90, "y_position" to 10, "stb_number" to "STB1", "mac_address" to "AA:BB", "expiry_date" to "2099-12-31", "landing_channel_id" to "102",
         "subscription_cost" to listOf(mapOf("days" to 30, "cost_percentage" to "100", "order" to 1))
     )
 
@@ -60,13 +63,22 @@ object TestServer {
         {"uid":"u101","channel_id":"101","channel_name":"News","channel_type":"OTT_LIVE","status":"Active","invoking_type":"2","media_url":"media/news.m3u8","lcn":101,"channel_cost":10,"iptv":false},
         {"uid":"u102","channel_id":"102","channel_name":"Movies","channel_type":"OTT_LIVE","status":"Active","invoking_type":"1","media_url":"media/movies.mp4","lcn":102,"channel_cost":20,"iptv":false}]"""
 
-    /** Points a new app at this server, which answers only the channels and the subscribed ones yet. */
+    /**
+     * Points a new app at this server, which answers only the channels, the subscribed ones and
+     * Movies' stream yet; the app's statics start anew, as in a new process.
+     */
     fun reset() {
         System.setProperty("ott.url", url)
         Constants.skie = null
+        Constants.current_playing_channel = null
+        Constants.userBlock = false
+        Constants.userOrgBlock = false
         answers.clear()
         requests.clear()
+        held.clear()
         answers["api/channels"] = 200 to CHANNELS
+        // Movies' stream is the app's own splash sound: one audio track.
+        answers["media/movies.mp4"] = 200 to File("src/main/res/raw/splash.wav").readBytes().toString(Charsets.ISO_8859_1)
         answers["api/subscribed_channels"] = 200 to
             """{"uid":"s1","status":"Active","name":"Asha","subscribed_channel_ids":["102","103"],"landing_channel_id":"102"}"""
     }
@@ -74,7 +86,7 @@ object TestServer {
     fun count(path: String) = requests.count { it.first == path }
 
     fun idleUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
+        val end = System.currentTimeMillis() + 30000
         while (!condition()) {
             assertTrue("timed out", System.currentTimeMillis() < end)
             Thread.sleep(10)

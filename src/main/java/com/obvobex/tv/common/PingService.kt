@@ -154,6 +154,8 @@ class PingService : Service() {
      * ids.
      */
     private fun updateReachabilityStatus(isReachable: Boolean, pingTimeout: String) {
+        // The STB log sends this as the box's latency.
+        Constants.Ping_timeout = pingTimeout
         Constants.edgeReachable = isReachable
         Preference().setEdgeReachable(isReachable)
 

@@ -38,6 +38,9 @@ class SHttpClient {
         @GET("api/channels")
         fun channels(@Header("token") token: String?): Call<ResponseBody>
 
+        @GET("api/subscribed_channels")
+        fun subscribedChannels(@Header("token") token: String?): Call<ResponseBody>
+
         @GET("api/epg")
         fun epg(@Header("token") token: String?, @Query("channel_id") channelId: String?): Call<ResponseBody>
 
@@ -80,6 +83,8 @@ class SHttpClient {
     fun stbLog(jsonObject: JsonObject): Call<String>? = api?.stbLog(jsonObject)
 
     fun channelList(): Call<ResponseBody>? = api?.channels(Preference().getToken())
+
+    fun subscribedChannels(): Call<ResponseBody>? = api?.subscribedChannels(Preference().getToken())
 
     fun epgList(channelId: String?): Call<ResponseBody>? = api?.epg(Preference().getToken(), channelId)
 

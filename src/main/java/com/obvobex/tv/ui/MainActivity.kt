@@ -44,6 +44,7 @@ import com.obvobex.tv.data.model.db.Message
 import com.obvobex.tv.data.model.db.PaymentImageModel
 import com.obvobex.tv.data.model.db.PaymentModel
 import com.obvobex.tv.data.model.db.Subscription
+import com.obvobex.tv.data.model.db.SubscriptionData
 import com.obvobex.tv.databinding.IPlayerLayoutBinding
 import com.obvobex.tv.ui.adapters.DetailAdapter
 import com.obvobex.tv.ui.adapters.PaymentAdapter
@@ -409,6 +410,19 @@ class MainActivity : Hilt_MainActivity(), IMenuFragment.KeyListener {
         Constants.pingNetwork = false
         binding.setShowError(false)
         binding.includeError.errrorLayout.visibility = View.GONE
+        // The subscribed channels are stored first, since the list and playback read them.
+        SHttpClient().subscribedChannels()?.enqueue(object : Callback<ResponseBody> {
+            override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
+                runCatching { MainActivityGsonProvider().fromJson(response.body()?.string(), SubscriptionData::class.java) }
+                    .getOrNull()?.let { viewModel.insertSubscribedStatus(it) }
+                loadChannels()
+            }
+
+            override fun onFailure(call: Call<ResponseBody>, t: Throwable) = loadChannels()
+        }) ?: loadChannels()
+    }
+
+    private fun loadChannels() {
         val call = SHttpClient().channelList()
         if (call == null) {
             showChannels()

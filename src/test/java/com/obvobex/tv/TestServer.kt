@@ -3,6 +3,8 @@ package com.obvobex.tv
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.InputDevice
 import android.view.KeyEvent
 import android.view.View
 import com.obvobex.tv.common.Constants
@@ -125,15 +127,16 @@ object TestServer {
         assumeStoreOpens()
         val intent = signIn(changes)
         if (!fromLogin) intent.removeExtra("CALL_MAIN_PAGE")
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().windowFocusChanged(true).get()
     }
 }
 
-/** A key of the remote, down and up, to the activity's window. */
+/** A key of the remote, down and up, to the window's input queue, which also moves the focus. */
 fun Activity.press(code: Int) {
-    dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
-    dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
-    shadowOf(Looper.getMainLooper()).idle()
+    for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) {
+        window.decorView.viewRootImpl.dispatchInputEvent(KeyEvent(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, code, 0, 0, -1, 0, 0, InputDevice.SOURCE_DPAD))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 }
 
 /** Skips, saying why, where ObjectBox's native library (x86-64 Linux only) cannot load. */

@@ -77,8 +77,8 @@ class SocketIOClient(private val activity: MainActivity) {
                 },
                 (fpObject!!.endTime!! - Date().time)
             ) //stop the showing timer
-            // The start task is posted after the stop task; when both delays are already past, the
-            // stop runs first and then the start schedules a task that is never cancelled here.
+            // When both delays are already past the stop runs first, and startFingerprint then
+            // starts nothing since the end time has passed.
             socketHandler.postDelayed(
                 {
                     startFingerprint()
@@ -91,6 +91,7 @@ class SocketIOClient(private val activity: MainActivity) {
     /*start showing the fp text periodically*/
     private fun startFingerprint() {
         AppLogger.print("Event : startFingerprint")
+        if (fpObject!!.endTime!! <= Date().time) return
         // Both values are in seconds: with frequency 10 and duration 5 the text repeats every 15
         // s.
         val period: Int = (fpObject!!.fpFrequency!!.toInt()) + (fpObject!!.fpDuration!!.toInt())

@@ -53,7 +53,7 @@ object TestServer {
     val SUBSCRIPTION = mapOf(
         "status" to "Success", "subscription_status" to "Active", "subscriber_name" to "Asha", "uid" to "sub-1",
         "org_id" to "1", "org_name" to "Org", "org_status" to true, "category_type" to "GENRE", "qr_enabled" to true,
-        "show_subscribed_channels" to false, "edge_url" to url, "dpo_logo" to url + "logos/operator.png",
+        "show_subscribed_channels" to false, "edge_url" to url, "socket_upstream" to url, "dpo_logo" to url + "logos/operator.png",
         "epg_banner" to url + "logos/banner.png", "edge_ip" to "127.0.0.1", "token" to "t1", "gst" to 18,
         "x_position" to 90, "y_position" to 10, "stb_number" to "STB1", "mac_address" to "AA:BB", "expiry_date" to "2099-12-31", "landing_channel_id" to "102",
         "subscription_cost" to listOf(mapOf("days" to 30, "cost_percentage" to "100", "order" to 1))

@@ -56,7 +56,7 @@ class MainActivityTest {
         val launched = startMain(fromLogin = false)
         idleUntil { count("api/channels") == 1 }
         assertEquals(true, Constants.edgeReachable)
-        assertTrue("${launched.binding.includeError.errorCode.text} ${launched.binding.includeNetworkError.titile.text} ${Constants.pingNetwork} ${Constants.current_playing_channel} ${launched.binding.live}", launched.binding.splashImage.shown())
+        assertTrue(launched.binding.splashImage.shown())
         held.clear()
         idleUntilAnswered("api/channels")
         assertEquals("Movies", Constants.current_playing_channel?.channel_name)

@@ -111,7 +111,7 @@ class MoreActionsTest {
         }.toList()
         assertEquals(listOf("1 Day" to "₹ 0.59", "30 Days" to "₹ 11.80"), plans)
         idleUntilAnswered("api/payment_qr")
-        assertTrue(requests.last().second.contains("\"days\":1,\"amount\":1.0"))
+        assertTrue(requests.last { it.first == "api/payment_qr" }.second.contains("\"days\":1,\"amount\":1.0"))
         idleUntil { main.binding.qr.drawable != null }
         assertTrue(main.binding.qr.isShown && !main.binding.qrWhite.isShown)
         assertEquals("upi://pay?am=1", Preference().getkey1days())
@@ -120,7 +120,7 @@ class MoreActionsTest {
         answers["api/payment_qr"] = 500 to "{}"
         main.press(KeyEvent.KEYCODE_DPAD_RIGHT)
         idleUntilAnswered("api/payment_qr", 2)
-        assertTrue(requests.last().second.contains("\"days\":30,\"amount\":11.8"))
+        assertTrue(requests.last { it.first == "api/payment_qr" }.second.contains("\"days\":30,\"amount\":11.8"))
         assertTrue(main.binding.qrWhite.isShown && !main.binding.qr.isShown && !main.binding.progressLoaderPayment.isShown)
 
         main.press(KeyEvent.KEYCODE_BACK)

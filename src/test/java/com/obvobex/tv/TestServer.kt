@@ -75,6 +75,7 @@ object TestServer {
         Constants.current_playing_channel = null
         Constants.userBlock = false
         Constants.userOrgBlock = false
+        Constants.freeze = false
         answers.clear()
         requests.clear()
         held.clear()

@@ -69,8 +69,6 @@ class SocketPushTest {
         Constants.socket?.disconnect()
         jetty.stop()
         engine.shutdown()
-        Constants.freeze = false
-        Constants.current_playing_channel = null
     }
 
     private fun idleFor(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(ms, TimeUnit.MILLISECONDS)

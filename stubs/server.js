@@ -4,6 +4,7 @@
 // test calls POST /api/test/mark_paid. Every address it hands out is built from the request's Host.
 'use strict';
 const http = require('node:http');
+const dgram = require('node:dgram');
 const fs = require('node:fs');
 const path = require('node:path');
 const crypto = require('node:crypto');
@@ -72,6 +73,22 @@ function subscriptionJson(sub, h) {
   };
 }
 
+// Streams, all silence: MPEG-1 Layer III frames (32 kbit/s, 48 kHz, mono: 96 bytes or 24 ms each;
+// an all-zero side info carries no audio data), which media3's MP3 extractor reads. HLS (type 2) is
+// a live playlist of five 1.92 s segments; a progressive stream (other types) is sent over HTTP and
+// UDP (type 3) as datagrams to each address handed out, both as they play: 4 frames every 96 ms.
+const FRAME = Buffer.concat([Buffer.from([0xff, 0xfb, 0x14, 0xc0]), Buffer.alloc(92)]);
+const frames = (n) => Buffer.concat(Array(n).fill(FRAME));
+const udp = dgram.createSocket('udp4').on('error', (e) => console.log(`UDP: ${e.message}`));
+const udpTargets = new Set();
+setInterval(() => udpTargets.forEach((t) => { const u = new URL(t); udp.send(frames(4), Number(u.port), u.hostname); }), 96);
+
+function hlsPlaylist(name) {
+  const seq = Math.floor(Date.now() / 1920) - 5;
+  const segments = [0, 1, 2, 3, 4].map((i) => `#EXTINF:1.920,\n${name}-${seq + i}.mp3`);
+  return ['#EXTM3U', '#EXT-X-TARGETDURATION:2', `#EXT-X-MEDIA-SEQUENCE:${seq}`, ...segments, ''].join('\n');
+}
+
 const byToken = (t) => [...subscribers.values()].find((s) => t && s.token === t);
 const hhmm = (ms) => new Date(ms).toTimeString().slice(0, 5);
 
@@ -114,10 +131,12 @@ const routes = {
   'POST /api/fingerprint_log': (b) => { console.log('Fingerprint log:', JSON.stringify(b)); return [200, 'ok']; },
   'GET /api/channels': (q, h, req) => {
     if (!byToken(req.headers.token)) return [401, { status: 'Failed', message: 'Invalid token' }];
-    return [200, channels.map((c) => ({
+    const list = channels.map((c) => ({
       ...c,
       media_url: c.media_url.startsWith('/') ? h.base + c.media_url : c.media_url.replace('{host}', h.name),
-    }))];
+    }));
+    list.filter((c) => c.media_url.startsWith('udp:')).forEach((c) => udpTargets.add(c.media_url));
+    return [200, list];
   },
   'GET /api/subscribed_channels': (q, h, req) => {
     const sub = byToken(req.headers.token);
@@ -163,6 +182,14 @@ const server = http.createServer(async (req, res) => {
       res.writeHead(200, { 'Content-Type': 'image/png' });
       res.end(buf);
     });
+  }
+  const media = req.method === 'GET' && /^\/media\/(\w+?)(-\d+)?\.(m3u8|mp3|mp4)$/.exec(url.pathname);
+  if (media && media[3] === 'm3u8') return send(res, 200, hlsPlaylist(media[1]));
+  if (media) {
+    res.writeHead(200, { 'Content-Type': 'audio/mpeg' });
+    if (media[2]) return res.end(frames(80));
+    const timer = setInterval(() => res.write(frames(4)), 96);
+    return res.on('close', () => clearInterval(timer));
   }
   const route = routes[`${req.method} ${url.pathname}`];
   if (!route) return send(res, 404, { status: 'Failed', message: 'Not found' });

@@ -10,6 +10,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.provider.Settings
+import android.view.FocusFinder
 import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
@@ -653,6 +654,21 @@ class MainActivity : Hilt_MainActivity(), IMenuFragment.KeyListener {
                 binding.playerExitnow.requestFocus()
             }
         }
+    }
+
+    // While a dialog of the more-actions row holds the focus, the D-pad moves only among its own buttons.
+    override fun dispatchKeyEvent(event: KeyEvent): Boolean {
+        val dialog = listOf(binding.includeCleardata.root, binding.includeSearch.root, binding.includeLanguage.root).firstOrNull { it.hasFocus() }
+        val direction = when (event.keyCode) {
+            KeyEvent.KEYCODE_DPAD_LEFT -> View.FOCUS_LEFT
+            KeyEvent.KEYCODE_DPAD_RIGHT -> View.FOCUS_RIGHT
+            KeyEvent.KEYCODE_DPAD_UP -> View.FOCUS_UP
+            KeyEvent.KEYCODE_DPAD_DOWN -> View.FOCUS_DOWN
+            else -> return super.dispatchKeyEvent(event)
+        }
+        if (dialog == null) return super.dispatchKeyEvent(event)
+        if (event.action == KeyEvent.ACTION_DOWN) FocusFinder.getInstance().findNextFocus(dialog, dialog.findFocus(), direction)?.requestFocus(direction)
+        return true
     }
 
     private fun closeDialog(): Boolean {

@@ -75,8 +75,15 @@ class MoreActionsTest {
         assertEquals(1, main.binding.videoView.player!!.trackSelectionParameters.overrides.values.count { it.type == C.TRACK_TYPE_AUDIO })
         assertTrue(!audio.root.isShown)
 
+        // The digits by the remote: DOWN stays on them; 1, then RIGHT to 0 (the last), then LEFT to 3.
         main.detail("Search By Number")
-        listOf(main.binding.includeSearch.number1, main.binding.includeSearch.number0, main.binding.includeSearch.number3).forEach { it.performClick() }
+        main.press(KeyEvent.KEYCODE_DPAD_DOWN)
+        assertTrue(main.binding.includeSearch.number1.isFocused)
+        main.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        repeat(9) { main.press(KeyEvent.KEYCODE_DPAD_RIGHT) }
+        main.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        repeat(7) { main.press(KeyEvent.KEYCODE_DPAD_LEFT) }
+        main.press(KeyEvent.KEYCODE_DPAD_CENTER)
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
         assertEquals("Sports", Constants.current_playing_channel?.channel_name)
         assertTrue(!main.binding.includeSearch.root.isShown)
@@ -134,13 +141,15 @@ class MoreActionsTest {
         idleUntilAnswered("api/channels")
         val clear = main.binding.includeCleardata
         main.detail("Clear Data")
-        assertTrue(clear.root.isShown)
-        clear.noClearData.performClick()
+        assertTrue(clear.root.isShown && clear.noClearData.isFocused)
+        main.press(KeyEvent.KEYCODE_DPAD_CENTER)
         assertTrue(!clear.root.isShown)
         assertTrue(main.filesDir.resolve("objectbox").isDirectory)
 
+        // Yes by the remote, as LEFT from No: the row behind the question does not take the focus.
         main.detail("Clear Data")
-        assertEquals(0, trapExit { clear.yesClearData.performClick() })
+        main.press(KeyEvent.KEYCODE_DPAD_LEFT)
+        assertEquals(0, trapExit { main.press(KeyEvent.KEYCODE_DPAD_CENTER) })
         assertNull(Preference().getToken())
         assertTrue(!main.filesDir.resolve("objectbox").exists())
     }

@@ -3,7 +3,9 @@ package com.obvobex.tv
 import android.app.Activity
 import android.app.Application
 import android.app.Service
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -36,8 +38,9 @@ import org.robolectric.shadows.ShadowChoreographer
  * Runs the app under Robolectric as an Android TV does (MyApp, then the manifest's launcher
  * activity) and drives it with remote-control keys read from standard input, one a line; after each
  * it prints the current screen. Not a test (surefire does not pick it up): `src/test/run-app.sh`
- * starts it, see the README. It only does the host's part: activities and services the app starts
- * are brought up, finished activities destroyed.
+ * starts it, see the README. It only does the host's part: the manifest's content providers are
+ * created, activities and services the app starts are brought up, finished activities destroyed,
+ * and another app's activity stands in front until the next key.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,6 +53,8 @@ class AppRunner {
     private val window get() = stack.last().get().window.decorView
     private var starts = 0
     private var away = false
+    /** The action of another app's activity in front of the app's, if one is. */
+    private var outside: String? = null
     private val keys = (0..9).associate { "$it" to KeyEvent.KEYCODE_0 + it } + mapOf(
         "up" to KeyEvent.KEYCODE_DPAD_UP, "down" to KeyEvent.KEYCODE_DPAD_DOWN,
         "left" to KeyEvent.KEYCODE_DPAD_LEFT, "right" to KeyEvent.KEYCODE_DPAD_RIGHT,
@@ -60,6 +65,9 @@ class AppRunner {
     fun run() {
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false) // a TV has no touch screen
         val pm = app.packageManager
+        // As Android does when the process starts, before any activity: the manifest's content providers.
+        pm.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
+            .forEach { Robolectric.setupContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java), it.authority) }
         val launch = pm.getLeanbackLaunchIntentForPackage(app.packageName) ?: pm.getLaunchIntentForPackage(app.packageName)!!
         var going = step { bringUp(launch) }
         while (going) {
@@ -114,7 +122,7 @@ class AppRunner {
         var changed = false
         generateSequence { shadowOf(app).nextStartedActivity }.forEach { intent ->
             val below = stack.lastOrNull()?.windowFocusChanged(false)?.pause()
-            bringUp(intent)
+            if (intent.component == null) outside = intent.action else bringUp(intent)
             below?.stop()
             changed = true
         }
@@ -140,7 +148,9 @@ class AppRunner {
 
     /** Sends a key to the window's input queue as a remote does: down, then up. */
     private fun key(code: Int) {
-        if (away) stack.last().restart().resume().windowFocusChanged(true).also { away = false }
+        val closing = outside != null // the key goes to the other app's activity in front, which closes
+        if (away || closing) stack.last().restart().resume().windowFocusChanged(true).also { away = false; outside = null }
+        if (closing) return
         val time = SystemClock.uptimeMillis()
         for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) {
             window.viewRootImpl.dispatchInputEvent(KeyEvent(time, time, action, code, 0, 0, -1, 0, 0, InputDevice.SOURCE_DPAD))
@@ -150,6 +160,7 @@ class AppRunner {
 
     /** Prints the visible texts of the current screen and which view has focus. */
     private fun screen() {
+        outside?.let { return println("[another app's activity: $it] (the next key closes it)") }
         println("[${stack.last().get().javaClass.simpleName}]")
         fun walk(v: View) {
             if (!v.isShown) return

@@ -1,5 +1,5 @@
 // Stands in for the operator's server of the TV app (OTP login, subscription status, channels,
-// EPG, logs, payment QR, Socket.IO pushes). Start: node stubs/server.js  (PORT, default 8080).
+// their streams, EPG, logs, payment QR, Socket.IO pushes). Start: node stubs/server.js  (PORT, default 8080).
 // Subscribers live in memory. Billing is a stand-in: a subscriber stays unpaid ("Fresh") until a
 // test calls POST /api/test/mark_paid. Every address it hands out is built from the request's Host.
 'use strict';

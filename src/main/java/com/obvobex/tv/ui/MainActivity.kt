@@ -658,7 +658,8 @@ class MainActivity : Hilt_MainActivity(), IMenuFragment.KeyListener {
 
     // While a dialog of the more-actions row holds the focus, the D-pad moves only among its own buttons.
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
-        val dialog = listOf(binding.includeCleardata.root, binding.includeSearch.root, binding.includeLanguage.root).firstOrNull { it.hasFocus() }
+        val dialog = listOf(binding.includeCleardata.root, binding.includeSearch.root, binding.includeLanguage.root)
+            .firstOrNull { it.hasFocus() } ?: return super.dispatchKeyEvent(event)
         val direction = when (event.keyCode) {
             KeyEvent.KEYCODE_DPAD_LEFT -> View.FOCUS_LEFT
             KeyEvent.KEYCODE_DPAD_RIGHT -> View.FOCUS_RIGHT
@@ -666,7 +667,6 @@ class MainActivity : Hilt_MainActivity(), IMenuFragment.KeyListener {
             KeyEvent.KEYCODE_DPAD_DOWN -> View.FOCUS_DOWN
             else -> return super.dispatchKeyEvent(event)
         }
-        if (dialog == null) return super.dispatchKeyEvent(event)
         if (event.action == KeyEvent.ACTION_DOWN) FocusFinder.getInstance().findNextFocus(dialog, dialog.findFocus(), direction)?.requestFocus(direction)
         return true
     }

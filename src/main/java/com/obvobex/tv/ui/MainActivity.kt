@@ -658,8 +658,7 @@ class MainActivity : Hilt_MainActivity(), IMenuFragment.KeyListener {
 
     // While a dialog of the more-actions row holds the focus, the D-pad moves only among its own buttons.
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
-        val dialog = listOf(binding.includeCleardata.root, binding.includeSearch.root, binding.includeLanguage.root)
-            .firstOrNull { it.hasFocus() } ?: return super.dispatchKeyEvent(event)
+        val dialog = buttonDialogs().firstOrNull { it.hasFocus() } ?: return super.dispatchKeyEvent(event)
         val direction = when (event.keyCode) {
             KeyEvent.KEYCODE_DPAD_LEFT -> View.FOCUS_LEFT
             KeyEvent.KEYCODE_DPAD_RIGHT -> View.FOCUS_RIGHT
@@ -671,9 +670,10 @@ class MainActivity : Hilt_MainActivity(), IMenuFragment.KeyListener {
         return true
     }
 
+    private fun buttonDialogs() = listOf(binding.includeCleardata.root, binding.includeSearch.root, binding.includeLanguage.root)
+
     private fun closeDialog(): Boolean {
-        val dialog = listOf(binding.includeCleardata.root, binding.includeSearch.root, binding.includeLanguage.root, binding.includeConnectivity.root)
-            .firstOrNull { it.visibility == View.VISIBLE } ?: return false
+        val dialog = (buttonDialogs() + binding.includeConnectivity.root).firstOrNull { it.visibility == View.VISIBLE } ?: return false
         dialog.visibility = View.GONE
         return true
     }

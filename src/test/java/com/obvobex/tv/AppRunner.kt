@@ -10,6 +10,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.os.SystemClock
+import android.provider.Settings
 import android.view.InputDevice
 import android.view.KeyEvent
 import android.view.View
@@ -18,6 +19,7 @@ import android.widget.TextView
 import androidx.test.platform.app.InstrumentationRegistry
 import com.obvobex.tv.common.Constants
 import java.io.File
+import java.security.SecureRandom
 import java.util.concurrent.TimeUnit
 import kotlin.system.exitProcess
 import okhttp3.OkHttpClient
@@ -38,9 +40,9 @@ import org.robolectric.shadows.ShadowChoreographer
  * Runs the app under Robolectric as an Android TV does (MyApp, then the manifest's launcher
  * activity) and drives it with remote-control keys read from standard input, one a line; after each
  * it prints the current screen. Not a test (surefire does not pick it up): `src/test/run-app.sh`
- * starts it, see the README. It only does the host's part: the manifest's content providers are
- * created, activities and services the app starts are brought up, finished activities destroyed,
- * and another app's activity stands in front until the next key.
+ * starts it, see the README. It only does the host's part: the device has an Android ID, the
+ * manifest's content providers are created, activities and services the app starts are brought up,
+ * finished activities destroyed, and another app's activity stands in front until the next key.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -64,6 +66,8 @@ class AppRunner {
     @Test
     fun run() {
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false) // a TV has no touch screen
+        // Every Android device has its own Android ID, 16 hex digits, which Robolectric leaves unset.
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "%016x".format(SecureRandom().nextLong()))
         val pm = app.packageManager
         // As Android does when the process starts, before any activity: the manifest's content providers.
         pm.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()

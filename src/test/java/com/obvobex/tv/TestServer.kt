@@ -2,6 +2,7 @@ package com.obvobex.tv
 
 import android.app.Activity
 import android.content.Intent
+import android.os.HandlerThread
 import android.os.Looper
 import android.os.SystemClock
 import android.view.InputDevice
@@ -12,6 +13,7 @@ import com.obvobex.tv.ui.LoginActivity
 import com.obvobex.tv.ui.MainActivity
 import com.sun.net.httpserver.HttpServer
 import io.objectbox.internal.NativeLibraryLoader
+import io.socket.client.IO
 import okhttp3.OkHttpClient
 import org.json.JSONObject
 import org.junit.Assert.assertTrue
@@ -48,6 +50,7 @@ object TestServer {
         start()
     }
     val url = "http://127.0.0.1:${server.address.port}/"
+    private var socketCalls: OkHttpClient? = null
 
     /** What verify_otp answers for a signed-in box, in the stand-in's form, its edge on loopback. */
     val SUBSCRIPTION = mapOf(
@@ -76,6 +79,13 @@ object TestServer {
         Constants.userBlock = false
         Constants.userOrgBlock = false
         Constants.freeze = false
+        // Nor has it the last app's sockets or PingService's threads, which would go on calling this
+        // server: each test's sockets poll through a client of their own, which ends here.
+        socketCalls?.dispatcher()?.executorService()?.shutdown()
+        socketCalls = OkHttpClient().also { IO.setDefaultOkHttpCallFactory(it) }
+        Constants.socket = null
+        Thread.getAllStackTraces().keys.filterIsInstance<HandlerThread>()
+            .filter { it.name == "PingHandlerThread" || it.name == "SchedulerHandlerThread" }.forEach { it.quit() }
         answers.clear()
         requests.clear()
         held.clear()

@@ -24,6 +24,7 @@ import java.io.File
 import java.net.InetSocketAddress
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.TimeUnit
 
 /**
  * The operator's server for tests: a server on loopback that answers each path as a test sets it
@@ -80,9 +81,10 @@ object TestServer {
         Constants.userOrgBlock = false
         Constants.freeze = false
         // Nor has it the last app's sockets or PingService's threads, which would go on calling this
-        // server: each test's sockets poll through a client of their own, which ends here.
+        // server: each test's sockets poll through a client of their own (a poll waits up to a minute,
+        // as with Engine.IO's own client), which ends here.
         socketCalls?.dispatcher()?.executorService()?.shutdown()
-        socketCalls = OkHttpClient().also { IO.setDefaultOkHttpCallFactory(it) }
+        socketCalls = OkHttpClient.Builder().readTimeout(1, TimeUnit.MINUTES).build().also { IO.setDefaultOkHttpCallFactory(it) }
         Constants.socket = null
         Thread.getAllStackTraces().keys.filterIsInstance<HandlerThread>()
             .filter { it.name == "PingHandlerThread" || it.name == "SchedulerHandlerThread" }.forEach { it.quit() }

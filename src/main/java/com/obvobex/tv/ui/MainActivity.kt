@@ -260,7 +260,7 @@ class MainActivity : Hilt_MainActivity(), IMenuFragment.KeyListener {
         binding.keyHandler.requestFocus()
     }
 
-    // J6: first check of the edge server.
+    // The edge server check at start.
     private fun edgeCheck() {
         binding.splachProgressLoader.visibility = View.VISIBLE
         if (!isNetworkAvailable()) {
@@ -282,7 +282,7 @@ class MainActivity : Hilt_MainActivity(), IMenuFragment.KeyListener {
         }
     }
 
-    // J6: retry from the error screens and when the network comes back.
+    // The edge server check again, from the error screens and when the network comes back.
     private fun recheckEdge() {
         binding.splachProgressLoader.visibility = View.VISIBLE
         val edgeIp = Preference().getedgeip()
@@ -404,7 +404,7 @@ class MainActivity : Hilt_MainActivity(), IMenuFragment.KeyListener {
         binding.progressLoaderSplashBackground.visibility = View.GONE
     }
 
-    // J7: channels from the server are stored, then listed from the store in LCN order.
+    // Channels from the server are stored, then listed from the store in LCN order.
     fun mainpage() {
         if (Constants.userBlock || Constants.userOrgBlock) return
         Constants.Current_Screen = "PLAYER"
@@ -479,7 +479,7 @@ class MainActivity : Hilt_MainActivity(), IMenuFragment.KeyListener {
         playChannel(current ?: landing ?: channels.first())
     }
 
-    // J8: an inactive or unsubscribed channel shows the channel error instead of playing.
+    // An inactive or unsubscribed channel shows the channel error instead of playing.
     private fun playChannel(live: Live) {
         Constants.current_playing_channel = live
         Constants.Current_Channel = live.channel_id
@@ -557,7 +557,7 @@ class MainActivity : Hilt_MainActivity(), IMenuFragment.KeyListener {
         playChannel(channels[Math.floorMod(index + step, channels.size)])
     }
 
-    // J9: EPG of the playing channel, stored first and then refreshed from the server.
+    // EPG of the playing channel, stored first and then refreshed from the server.
     private fun showEpg(live: Live) {
         val epg = binding.epgLayout
         epg.setLive(live)
@@ -632,7 +632,7 @@ class MainActivity : Hilt_MainActivity(), IMenuFragment.KeyListener {
             .forEachIndexed { digit, button -> button.setOnClickListener { findChannel(digit, true) } }
     }
 
-    // J16 first; overlays close before the exit question, and a blocked user clears all data (J15).
+    // BACK: overlays close first, then the exit question; a blocked user clears all data.
     private fun handleBack() {
         if (Constants.freeze) return
         when {
@@ -753,7 +753,7 @@ class MainActivity : Hilt_MainActivity(), IMenuFragment.KeyListener {
         }
     }
 
-    // J10: more actions row.
+    // The more actions row.
     private fun showDetail() {
         binding.setDetailmenu(true)
         binding.detailLayout.setBanner(Constants.current_playing_channel)
@@ -854,7 +854,7 @@ class MainActivity : Hilt_MainActivity(), IMenuFragment.KeyListener {
         exitProcess(0)
     }
 
-    // J11: "subscribe now" on an unsubscribed channel, then the plans and their QR.
+    // "Subscribe now" on an unsubscribed channel, then the plans and their QR.
     fun showSubscriptionNow() {
         binding.setShowPayment(false)
         binding.setShowSubscriptionNow(true)
@@ -923,7 +923,7 @@ class MainActivity : Hilt_MainActivity(), IMenuFragment.KeyListener {
         }
     }
 
-    // J12: fingerprints and messages pushed over Socket.IO.
+    // Fingerprints and messages pushed over Socket.IO.
     private fun connectSocket() {
         val url = Preference().getSocketUrl()
         if (url.isNullOrEmpty()) return

@@ -35,8 +35,8 @@ import javax.crypto.spec.PBEKeySpec
 import javax.crypto.spec.SecretKeySpec
 
 /**
- * Jobs J2 to J5 through LoginActivity's own views and keys, against a server on loopback that each
- * test answers itself.
+ * Sign-in by number and OTP, the status poll and leaving the login screen, through LoginActivity's
+ * own views and keys, against a server on loopback that each test answers itself.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {

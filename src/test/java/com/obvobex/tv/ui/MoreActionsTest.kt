@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.TimeUnit
 
 /**
- * Jobs J10, J11 and J15 from MainActivity's own start, against TestServer: the more-actions row,
+ * From MainActivity's own start, against TestServer: the more-actions row,
  * the subscription plans with their QR, and Clear Data.
  */
 @RunWith(RobolectricTestRunner::class)

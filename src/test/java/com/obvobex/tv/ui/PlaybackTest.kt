@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.TimeUnit
 
 /**
- * Jobs J7, J8, J9 and J13 from MainActivity's own start, against TestServer: the channel menu,
+ * From MainActivity's own start, against TestServer: the channel menu,
  * playback and its channel errors, the EPG, and the operator logo and EPG banner.
  */
 @RunWith(RobolectricTestRunner::class)

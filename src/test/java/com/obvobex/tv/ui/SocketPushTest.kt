@@ -41,7 +41,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 
 /**
- * J12 from MainActivity's own start: fingerprints and messages that a Socket.IO server on loopback
+ * From MainActivity's own start: fingerprints and messages that a Socket.IO server on loopback
  * (Engine.IO long-polling in a Jetty servlet) pushes, then the rules they rest on.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -6,10 +6,12 @@ import android.os.Build
 import android.os.Handler
 import android.os.HandlerThread
 import android.os.IBinder
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.distinctUntilChanged
 import com.obvobex.tv.data.model.db.EdgeReach
 import com.obvobex.tv.data.model.db.Language
+import com.obvobex.tv.data.model.db.Subscription
 import com.obvobex.tv.ui.viewmodel.MainViewModel
 import com.google.gson.JsonObject
 import java.io.IOException
@@ -31,6 +33,7 @@ class PingService : Service() {
     private var currentPingIp: String? = null
 
     private var currentIpAddress: String? = null
+    private var edgeIpChanges: LiveData<List<Subscription>>? = null
     @Volatile private var isPinging = false
 
     var viewModel: MainViewModel? = Constants.view_model
@@ -53,17 +56,18 @@ class PingService : Service() {
         viewModel?.let { vm ->
             vm.observeSubPreference()
                 ?.distinctUntilChanged()
+                ?.also { edgeIpChanges = it }
                 ?.observe(ProcessLifecycleOwner.get()) { subs ->
                     AppLogger.print("newEdgeip...1..$subs")
                     // Only the first subscription entry counts. distinctUntilChanged drops
                     // identical lists, and this check also ignores changes to fields other than
                     // edge_ip.
-                    if (subs[0].edge_ip != currentEdgeIp) {
+                    if (subs.firstOrNull()?.edge_ip != currentEdgeIp) {
                         AppLogger.print("newEdgeip...2..$subs")
-                        currentEdgeIp = subs[0].edge_ip
-                        // A null edge_ip still updates currentEdgeIp, but no ping loop is started
-                        // or stopped.
-                        subs[0].edge_ip?.let { startPingService(it) }
+                        currentEdgeIp = subs.firstOrNull()?.edge_ip
+                        // A null edge_ip, or no subscription at all, still updates currentEdgeIp,
+                        // but no ping loop is started or stopped.
+                        subs.firstOrNull()?.edge_ip?.let { startPingService(it) }
                     }
                 }
         }
@@ -81,8 +85,8 @@ class PingService : Service() {
             return
         }
 
-        // Stop previous ping task if IP changed
-        if (currentPingIp != null && ipAddress != currentPingIp) {
+        // Stop the previous ping task, also one for the same IP that waits for its next run
+        if (currentPingIp != null) {
             currentPingTask?.let {
                 pingHandler.removeCallbacks(it)
                 currentPingTask = null
@@ -278,6 +282,7 @@ class PingService : Service() {
      * posted for later are dropped.
      */
     override fun onDestroy() {
+        edgeIpChanges?.removeObservers(ProcessLifecycleOwner.get())
         pingHandlerThread.quitSafely()
         schedulerHandlerThread.quitSafely()
         super.onDestroy()

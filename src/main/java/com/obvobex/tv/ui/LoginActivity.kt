@@ -22,6 +22,7 @@ import com.obvobex.tv.ui.viewmodel.MainViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.system.exitProcess
 import okhttp3.ResponseBody
+import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -69,8 +70,13 @@ class LoginActivity : Hilt_LoginActivity() {
                     val decryptedData = AesDecryption.decrypt("AES_SECRET_KEY_PLACEHOLDER", encryptedData)
                     AppLogger.print("Decrypted response: $decryptedData")
                     // Falls back to the raw body when decryption returns null, so plain JSON is
-                    // also accepted; a body that is not JSON throws inside the callback.
-                    val jsonObject = JSONObject(decryptedData ?: encryptedData)
+                    // also accepted; a body that is not JSON is logged and the polling goes on.
+                    val jsonObject = try {
+                        JSONObject(decryptedData ?: encryptedData)
+                    } catch (e: JSONException) {
+                        AppLogger.print("Unreadable subscription status: ${e.message}")
+                        return
+                    }
                     val subscriptionStatus = jsonObject.optString("subscription_status")
 
                     // Only "Active" leaves the login screen; every other status just logs and
@@ -200,15 +206,16 @@ class LoginActivity : Hilt_LoginActivity() {
     }
     private fun isValidOtp(): Boolean {
         val otp = Preference().getOtp()
-        // Checks the saved OTP, not storedOtp, so submit works only after four digits were saved
-        // by auto-fill.
-        return otp != null && otp.length == 4 // Check OTP has 4 digits
+        // The saved OTP counts only while the boxes still hold it, so submit works only after four
+        // digits were saved by auto-fill and none was deleted since.
+        return otp != null && otp.length == 4 && otp == storedOtp // Check OTP has 4 digits
     }
 
     private fun isValidMobileNumber(): Boolean {
         val mobileNumber = Preference().getMobileNumber()
-        // Checks the saved number, which is set only when exactly 10 digits were typed.
-        return mobileNumber != null && mobileNumber.length == 10 // Check length here
+        // Checks the saved number, which is set only when exactly 10 digits were typed, and only
+        // while the typed digits are still that number.
+        return mobileNumber != null && mobileNumber.length == 10 && mobileNumber == enteredNumbers // Check length here
     }
     private fun resetNumber() {
 
@@ -494,7 +501,7 @@ class LoginActivity : Hilt_LoginActivity() {
                                 Preference().setAllChannels(jsonObject.optBoolean("hide_all_channels"))
                                 Preference().setQrEnabled(jsonObject.optBoolean("qr_enabled"))
                                 Constants.EDGE_URL = jsonObject.optString("edge_url")
-                                Constants.IPTV_PING_IP = jsonObject.optString("edge_url")
+                                Constants.IPTV_PING_IP = jsonObject.optString("edge_ip")
                                 Preference().setedgeurl(jsonObject.optString("edge_url"))
                                 Preference().setedgeip(jsonObject.optString("edge_ip"))
                                 viewModel.setEdgeIp(jsonObject.optString("edge_ip"))

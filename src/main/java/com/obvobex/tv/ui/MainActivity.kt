@@ -844,8 +844,7 @@ class MainActivity : Hilt_MainActivity(), IMenuFragment.KeyListener {
     }
 
     /**
-     * Clears preferences and the store and ends the process. IMenuFragment calls it on an
-     * unattached instance, so it uses only static state.
+     * Clears preferences and the store and ends the process.
      */
     fun clearAllData() {
         AppLogger.print("clearAllData")

@@ -10,6 +10,7 @@ import com.obvobex.tv.common.Constants
 import com.obvobex.tv.common.Preference
 import com.obvobex.tv.TestServer
 import com.obvobex.tv.TestServer.answers
+import com.obvobex.tv.TestServer.count
 import com.obvobex.tv.TestServer.idleUntil
 import com.obvobex.tv.TestServer.idleUntilAnswered
 import com.obvobex.tv.TestServer.requests
@@ -113,6 +114,10 @@ class LoginActivityTest {
         activity.click(R.id.continue_button)
         idleUntil { activity.text(R.id.expire) == "Error parsing response" }
         assertTrue(!activity.shown(R.id.otp))
+        activity.click(R.id.numberx)
+        activity.click(R.id.continue_button)
+        assertEquals("Please Enter Valid Number", activity.text(R.id.expire))
+        assertEquals(2, count("api/login"))
     }
 
     @Test
@@ -132,6 +137,10 @@ class LoginActivityTest {
         assertTrue(requests.last().second.contains("\"otp\":\"1345\""))
         assertEquals("Invalid OTP", activity.text(R.id.expire))
         assertTrue(activity.shown(R.id.otp) && !activity.isFinishing)
+        activity.key(KeyEvent.KEYCODE_DEL)
+        activity.click(R.id.submit_button)
+        assertEquals("Please Enter Valid OTP", activity.text(R.id.expire))
+        assertEquals(1, count("api/verify_otp"))
 
         activity.click(R.id.resend_button)
         idleUntilAnswered("api/login", 2)
@@ -170,9 +179,12 @@ class LoginActivityTest {
     @Test
     fun statusPollOpensTheMainPageOnceWhenActive() {
         val activity = launch()
-        answers["api/subscription_status"] = 200 to encrypt("AES_SECRET_KEY_PLACEHOLDER", """{"subscription_status":"Fresh"}""")
+        answers["api/subscription_status"] = 200 to "not json"
         shadowOf(Looper.getMainLooper()).idleFor(5, TimeUnit.SECONDS)
         idleUntilAnswered("api/subscription_status")
+        answers["api/subscription_status"] = 200 to encrypt("AES_SECRET_KEY_PLACEHOLDER", """{"subscription_status":"Fresh"}""")
+        shadowOf(Looper.getMainLooper()).idleFor(5, TimeUnit.SECONDS)
+        idleUntilAnswered("api/subscription_status", 2)
         assertNull(shadowOf(activity).nextStartedActivity)
 
         answers["api/subscription_status"] = 200 to encrypt("AES_SECRET_KEY_PLACEHOLDER", """{"subscription_status":"Active"}""")
@@ -180,7 +192,7 @@ class LoginActivityTest {
         idleUntil { activity.isFinishing }
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         shadowOf(Looper.getMainLooper()).idleFor(5, TimeUnit.SECONDS)
-        idleUntilAnswered("api/subscription_status", 3)
+        idleUntilAnswered("api/subscription_status", 4)
         assertNull(shadowOf(activity).nextStartedActivity)
     }
 

@@ -21,6 +21,7 @@ import com.obvobex.tv.common.PingService
 import com.obvobex.tv.common.Preference
 import com.obvobex.tv.data.model.db.Live
 import com.obvobex.tv.trapExit
+import com.obvobex.tv.assumeStoreOpens
 import com.obvobex.tv.ui.fragments.IMenuFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -102,6 +103,13 @@ class MainActivityTest {
         // As Android does with the manifest's provider, before any activity: it starts
         // ProcessLifecycleOwner, with which PingService observes the subscription.
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.obvobex.tv.androidx-startup")
+        // Started before any subscription is stored, it sees an empty list and waits.
+        assumeStoreOpens()
+        val viewModel = Robolectric.buildActivity(MainActivity::class.java).setup().get().viewModel
+        Constants.view_model = viewModel
+        val early = Robolectric.buildService(PingService::class.java).create()
+        idleUntil { viewModel.observeSubPreference().value != null }
+        early.destroy()
         val main = startMain()
         idleUntilAnswered("api/channels")
         val started = shadowOf(main).nextStartedService
@@ -114,11 +122,13 @@ class MainActivityTest {
         idleUntil { count("api/stb_log") >= 1 }
         val monitoring = { shadowOf(main.application).broadcastIntents.filter { it.action == "com.livye.intent.monitoring" } }
         assertEquals("Movies", monitoring().last().getStringExtra("com.livye.intent.monitoring_status"))
+        val logs = count("api/stb_log")
+        val broadcasts = monitoring().size
         main.press(KeyEvent.KEYCODE_DPAD_UP)
         shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.SECONDS)
-        idleUntil { count("api/stb_log") >= 2 }
+        idleUntil { count("api/stb_log") > logs }
         assertTrue(requests.last { it.first == "api/stb_log" }.second.contains(Regex("\"latency\":\"\\d+ ms\"")))
-        idleUntil { monitoring().size == 2 }
+        idleUntil { monitoring().size == broadcasts + 1 }
         assertEquals("Sports", monitoring().last().getStringExtra("com.livye.intent.monitoring_status"))
 
         service.onTaskRemoved(Intent())
@@ -174,19 +184,22 @@ class MainActivityTest {
 
     @Test
     fun backInTheMenuWhileBlockedClearsAllDataAndExits() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = Robolectric.buildActivity(LayoutHostActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
         val channel = Live(0, "u1", "c1", null, "News", "OTT_LIVE", null, "Active", null, null, "2", null, null, null, 101, 10f, true)
         val menu = IMenuFragment(listOf(channel), main, "Channels", 0)
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, menu).commitNow()
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, menu).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
         Preference().setToken("t1")
-        val store = host.filesDir.resolve("objectbox").apply { mkdirs() }
+        val store = main.filesDir.resolve("objectbox").apply { mkdirs() }
         Constants.userBlock = true
 
         val item = menu.requireView().findViewById<VerticalGridView>(androidx.leanback.R.id.browse_grid)!!.getChildAt(0)
+        item.requestFocus()
         assertEquals(0, trapExit { item.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)) })
         assertNull(Preference().getToken())
         assertTrue(!store.exists())
+        // The system recreates the menu with its activity, through its empty constructor.
+        assertTrue(controller.recreate().get().supportFragmentManager.fragments.any { it is IMenuFragment })
     }
 }

@@ -183,6 +183,14 @@ class SocketPushTest {
         idleFor(0)
         assertEquals("", text.text.toString())
 
+        // Newer settings drop the earlier ones' start and stop, which would end them early.
+        client.updateFpSettings(fingerprint("102", "first", from = 5000, to = 10000).row())
+        idleFor(1000)
+        client.updateFpSettings(fingerprint("102", "second", seconds = 1, every = 1).row())
+        idleFor(12000)
+        text.text = ""
+        idleUntil { text.text.toString() == "second" }
+
         client.startFingerprintMessage(message("SCROLL", "soon", from = 1500).row())
         idleFor(0)
         assertNotEquals(View.VISIBLE, main.binding.scrollText.visibility)

@@ -33,8 +33,10 @@ class SocketIOClient(private val activity: MainActivity) {
         AppLogger.print("Event : updateFpSettings")
         this.fpObject = fpObjects
         // Posting a new settings update drops any pending one, so only the latest call within the
-        // one-second window takes effect.
+        // one-second window takes effect; the earlier settings' start, stop and showing task go too.
         fpSettingsHandler.removeCallbacksAndMessages(null)
+        socketHandler.removeCallbacksAndMessages(null)
+        stopFptTimerTask()
         fpSettingsHandler.postDelayed({
             val jsonObject = Preference().getFingerprintStatus()
             AppLogger.print("jsonObject $jsonObject")
@@ -45,7 +47,7 @@ class SocketIOClient(private val activity: MainActivity) {
                 val diff: Long = date.time - Date().time
                 if (diff > 0) {
                     setCanDelay(true)
-                    Handler(Looper.getMainLooper()).postDelayed({
+                    socketHandler.postDelayed({
                         this@SocketIOClient.startFingerprintHandler()
                     }, diff)
                 } else {

@@ -24,11 +24,14 @@ import com.obvobex.tv.databinding.CardIMenuBinding
 import com.obvobex.tv.ui.MainActivity
 
 class IMenuFragment(
-    private val channelList: List<Live>,
-    val listener: KeyListener,
-    val menu: String,
-    val index: Int
+    private val channelList: List<Live> = emptyList(),
+    private val keyListener: KeyListener? = null,
+    val menu: String = "",
+    val index: Int = 0
 ) : VerticalGridSupportFragment() {
+    // A menu the system recreates through the empty constructor has no listener given and answers
+    // to its host activity.
+    val listener: KeyListener get() = keyListener ?: requireActivity() as KeyListener
     private lateinit var gridAdapter: ArrayObjectAdapter
     private val menuHandler = Handler(Looper.getMainLooper())
     private var selectedItemView: View? = null
@@ -163,7 +166,7 @@ class IMenuFragment(
                                 when (keyEvent.keyCode) {
                                     // This matches on keyEvent.keyCode, which is the same value as
                                     // the i parameter used in the other branch.
-                                    KeyEvent.KEYCODE_BACK -> MainActivity().clearAllData()
+                                    KeyEvent.KEYCODE_BACK -> (requireActivity() as MainActivity).clearAllData()
                                 }
                             } else {
                                 when (i) {
@@ -218,7 +221,7 @@ class IMenuFragment(
                             if (Constants.userBlock || Constants.userOrgBlock) {
                                 isKeyconsume = true;
                                 if (keyEvent.keyCode == KeyEvent.KEYCODE_BACK) {
-                                    MainActivity().clearAllData()
+                                    (requireActivity() as MainActivity).clearAllData()
                                 }
 
                             } else {

@@ -32,11 +32,11 @@ data class Fingerprint(
     val startTime: String
         get () = start_time
     val endTime: Long?
-        get () = end_time.toLong()
+        get () = end_time.toLongOrNull()
     val fpFrequency: Long?
-        get () = frequency.toLong()
+        get () = frequency.toLongOrNull()
     val fpDuration: Long?
-        get () = duration.toLong()
+        get () = duration.toLongOrNull()
     val fpType: String
         get () = fp_type
     val randomLocation: Boolean

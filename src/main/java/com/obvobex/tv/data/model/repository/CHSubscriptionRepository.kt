@@ -39,16 +39,16 @@ class CHSubscriptionRepository(private val chSubscriptionBox: Box<SubscriptionDa
     }
 
     /**
-     * Does nothing when the box is empty. It reads the record stored under id 0, and the !! throws
-     * if that record's id list is null.
+     * Does nothing when the box is empty. It reads the one stored record, and the !! throws if that
+     * record's id list is null.
      */
     fun insertsChannelSubscription(chSubscription: SubscriptionData) {
         if(chSubscriptionBox.all.isNotEmpty()) {
-            val chSubscription2 = chSubscriptionBox.get(0)
-            // When the stored record has ids, that stored record is written back. Otherwise the
-            // incoming record replaces it.
+            var chSubscription2 = chSubscriptionBox.all[0]
+            // When the stored record has ids, the incoming ids are added to it and it is written
+            // back. Otherwise the incoming record replaces it.
             if(chSubscription2.subscribed_channel_ids!!.isNotEmpty()){
-                chSubscription2.subscribed_channel_ids!!.plus(chSubscription.subscribed_channel_ids)
+                chSubscription2 = chSubscription2.copy(subscribed_channel_ids = chSubscription2.subscribed_channel_ids!!.plus(chSubscription.subscribed_channel_ids.orEmpty()))
                 chSubscriptionBox.removeAll()
                 val existing: Any? = chSubscriptionBox.all.firstOrNull { it.uid ==  chSubscription2.uid }
                 if (existing is Live) {
@@ -78,13 +78,13 @@ class CHSubscriptionRepository(private val chSubscriptionBox: Box<SubscriptionDa
 
     /**
      * Same flow as the insert above: nothing happens on an empty box, a stored record with ids is
-     * written back, and otherwise the argument is stored.
+     * written back without the incoming ids, and otherwise the argument is stored.
      */
     fun deleteChannelSubscription(chSubscription: SubscriptionData){
         if(chSubscriptionBox.all.isNotEmpty()) {
-            val chSubscription2 = chSubscriptionBox.get(0)
+            var chSubscription2 = chSubscriptionBox.all[0]
             if(chSubscription2.subscribed_channel_ids!!.isNotEmpty()){
-                chSubscription2.subscribed_channel_ids!!.minus(chSubscription.subscribed_channel_ids)
+                chSubscription2 = chSubscription2.copy(subscribed_channel_ids = chSubscription2.subscribed_channel_ids!!.minus(chSubscription.subscribed_channel_ids.orEmpty()))
                 chSubscriptionBox.removeAll()
                 val existing: Any? = chSubscriptionBox.all.firstOrNull { it.uid ==  chSubscription2.uid }
                 if (existing is Live) {

@@ -1,6 +1,7 @@
 package com.obvobex.tv.data.model.db
 
 import com.obvobex.tv.assumeStoreOpens
+import com.obvobex.tv.data.model.repository.CHSubscriptionRepository
 import io.objectbox.BoxStore
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -59,6 +60,19 @@ class StoreModelTest {
             val (first, second) = box.all
             assertEquals(full.copy(id = first.id, subscription_cost = first.subscription_cost), first)
             assertEquals(listOf(null, null, null), listOf(second.org_status, second.x_position, second.gst))
+        }
+    }
+
+    @Test
+    fun subscribedChannelIdsAreAddedToAndTakenFromTheStoredRecord() {
+        assumeStoreOpens()
+        MyObjectBox.builder().directory(folder.newFolder()).build().use {
+            val repository = CHSubscriptionRepository(it.boxFor(SubscriptionData::class.java))
+            repository.insertChannelSubscription(SubscriptionData(0, "d", null, "Active", "Asha", null, listOf("c1", "c2")))
+            repository.insertsChannelSubscription(SubscriptionData(0, "e", null, null, null, null, listOf("c3")))
+            assertEquals(listOf("c1", "c2", "c3"), repository.getAllChannelSubscription().single().subscribed_channel_ids)
+            repository.deleteChannelSubscription(SubscriptionData(0, "e", null, null, null, null, listOf("c1")))
+            assertEquals(listOf("c2", "c3"), repository.getAllChannelSubscription().single().subscribed_channel_ids)
         }
     }
 }

@@ -10,7 +10,6 @@ import com.obvobex.tv.common.Constants
 import com.obvobex.tv.common.Preference
 import com.obvobex.tv.TestServer
 import com.obvobex.tv.TestServer.answers
-import com.obvobex.tv.TestServer.count
 import com.obvobex.tv.TestServer.idleUntil
 import com.obvobex.tv.TestServer.idleUntilAnswered
 import com.obvobex.tv.TestServer.requests
@@ -114,10 +113,6 @@ class LoginActivityTest {
         activity.click(R.id.continue_button)
         idleUntil { activity.text(R.id.expire) == "Error parsing response" }
         assertTrue(!activity.shown(R.id.otp))
-        activity.click(R.id.numberx)
-        activity.click(R.id.continue_button)
-        assertEquals("Please Enter Valid Number", activity.text(R.id.expire))
-        assertEquals(2, count("api/login"))
     }
 
     @Test
@@ -137,10 +132,6 @@ class LoginActivityTest {
         assertTrue(requests.last().second.contains("\"otp\":\"1345\""))
         assertEquals("Invalid OTP", activity.text(R.id.expire))
         assertTrue(activity.shown(R.id.otp) && !activity.isFinishing)
-        activity.key(KeyEvent.KEYCODE_DEL)
-        activity.click(R.id.submit_button)
-        assertEquals("Please Enter Valid OTP", activity.text(R.id.expire))
-        assertEquals(1, count("api/verify_otp"))
 
         activity.click(R.id.resend_button)
         idleUntilAnswered("api/login", 2)

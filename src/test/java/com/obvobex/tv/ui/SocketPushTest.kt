@@ -188,6 +188,8 @@ class SocketPushTest {
         idleFor(1000)
         client.updateFpSettings(fingerprint("102", "second", seconds = 1, every = 1).row())
         idleFor(12000)
+        Thread.sleep(500)
+        idleFor(0)
         text.text = ""
         idleUntil { text.text.toString() == "second" }
 

@@ -39,7 +39,7 @@ object Constants {
     var SPLASH_VIDEO: Boolean = false
     var current_playing_channel: Live? = null
     var IPTV_PING_IP: String? = null
-    var Ping_timeout: String? = null
+    var pingLatency: String? = null
     var SOCKET_URL: String? = null
     var SOCKET_URL_NULL_CHECK: String? = null
     var EDGE_URL: String? = null

@@ -9,6 +9,7 @@ import android.os.IBinder
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.distinctUntilChanged
+import com.obvobex.tv.BuildConfig
 import com.obvobex.tv.data.model.db.EdgeReach
 import com.obvobex.tv.data.model.db.Language
 import com.obvobex.tv.data.model.db.Subscription
@@ -37,7 +38,7 @@ class PingService : Service() {
     @Volatile private var isPinging = false
 
     var viewModel: MainViewModel? = Constants.view_model
-    private var lastChannelActions: String? = null
+    private var lastMonitoredChannel: String? = null
     private val action = "com.livye.intent.monitoring"
 
     override fun onCreate() {
@@ -55,9 +56,9 @@ class PingService : Service() {
         AppLogger.print("newEdgeip...0..")
         viewModel?.let { vm ->
             vm.observeSubPreference()
-                ?.distinctUntilChanged()
-                ?.also { edgeIpChanges = it }
-                ?.observe(ProcessLifecycleOwner.get()) { subs ->
+                .distinctUntilChanged()
+                .also { edgeIpChanges = it }
+                .observe(ProcessLifecycleOwner.get()) { subs ->
                     AppLogger.print("newEdgeip...1..$subs")
                     // Only the first subscription entry counts. distinctUntilChanged drops
                     // identical lists, and this check also ignores changes to fields other than
@@ -157,9 +158,9 @@ class PingService : Service() {
      * Each call writes both rows with the same fixed ids, so every result is written under those
      * ids.
      */
-    private fun updateReachabilityStatus(isReachable: Boolean, pingTimeout: String) {
+    private fun updateReachabilityStatus(isReachable: Boolean, latency: String) {
         // The STB log sends this as the box's latency.
-        Constants.Ping_timeout = pingTimeout
+        Constants.pingLatency = latency
         Constants.edgeReachable = isReachable
         Preference().setEdgeReachable(isReachable)
 
@@ -171,7 +172,7 @@ class PingService : Service() {
             Language(
                 uid = "12345",
                 language = "language",
-                latency = pingTimeout,
+                latency = latency,
                 edge_ip = Preference().getedgeip()
             )
         )
@@ -192,8 +193,7 @@ class PingService : Service() {
                 val socketAddress = InetSocketAddress(ipAddress, port)
                 socket.connect(socketAddress, 1000)
                 socket.close()
-                val latency = (System.currentTimeMillis() - startTime).toString()
-                return latency
+                return (System.currentTimeMillis() - startTime).toString()
             } catch (e: IOException) {
                 continue
             }
@@ -223,23 +223,23 @@ class PingService : Service() {
                     val jsonObject = JsonObject().apply {
                         addProperty("serial_no", Preference().getSerialNumber() ?: "N/A")
                         addProperty("mac", Preference().getMacAddress() ?: "N/A")
-                        addProperty("latency", Constants.Ping_timeout.toString() + " ms")
-                        addProperty("screen", Constants.Current_Screen ?: "N/A")
+                        addProperty("latency", Constants.pingLatency.toString() + " ms")
+                        addProperty("screen", Constants.Current_Screen)
                         addProperty("channel", Constants.Current_Monitor_Channel ?: "N/A")
                         addProperty("ip", Constants.getIP ?: "N/A")
-                        addProperty("version", "22.7.1.22")
+                        addProperty("version", BuildConfig.VERSION)
                         addProperty("operator_id", Preference().getOrgID() ?: "N/A")
                     }
 
                     // A broadcast goes out only when the monitored channel changes. Both values
                     // start null, so nothing is sent until a channel is set.
-                    if (Constants.Current_Monitor_Channel != lastChannelActions) {
+                    if (Constants.Current_Monitor_Channel != lastMonitoredChannel) {
                         val intent = Intent(action)
                         intent.putExtra(
                             "com.livye.intent.monitoring_status",
                             Constants.Current_Monitor_Channel
                         )
-                        lastChannelActions = Constants.Current_Monitor_Channel
+                        lastMonitoredChannel = Constants.Current_Monitor_Channel
                         AppLogger.print("monitoring logs iptv " + Constants.Current_Monitor_Channel)
                         sendBroadcast(intent)
                     }

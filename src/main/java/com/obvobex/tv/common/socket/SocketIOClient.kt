@@ -29,9 +29,9 @@ class SocketIOClient(private val activity: MainActivity) {
     private var fingerprintMessage: Message? = null
     private var fpLogTimerTask: TimerTask? = null
 
-    fun updateFpSettings(fpObjects: Fingerprint) {
+    fun updateFpSettings(fpObject: Fingerprint) {
         AppLogger.print("Event : updateFpSettings")
-        this.fpObject = fpObjects
+        this.fpObject = fpObject
         // Posting a new settings update drops any pending one, so only the latest call within the
         // one-second window takes effect; the earlier settings' start, stop and showing task go too.
         fpSettingsHandler.removeCallbacksAndMessages(null)
@@ -40,7 +40,7 @@ class SocketIOClient(private val activity: MainActivity) {
         fpSettingsHandler.postDelayed({
             val jsonObject = Preference().getFingerprintStatus()
             AppLogger.print("jsonObject $jsonObject")
-            if (jsonObject!!.has(Preference().getFPT_DATE())) {
+            if (jsonObject.has(Preference().getFPT_DATE())) {
                 val date: Date = Date(jsonObject.get(Preference().getFPT_DATE()).asLong)
                 // Milliseconds until the stored date; for example, 5000 means the handler starts 5
                 // s from now with the delayed first show.
@@ -85,7 +85,7 @@ class SocketIOClient(private val activity: MainActivity) {
                 {
                     startFingerprint()
                 },
-                (fpObject!!.startTime!!.toLong() - Date().time)
+                (fpObject!!.startTime.toLong() - Date().time)
             ) //start the showing timer
         }
     }
@@ -106,7 +106,7 @@ class SocketIOClient(private val activity: MainActivity) {
         val task = object : TimerTask() {
             override fun run() {
                 activity.runOnUiThread {
-                    (activity as? MainActivity)?.showFingerprintText(fpObject)
+                    activity.showFingerprintText(fpObject)
                 }
             }
         }
@@ -118,15 +118,15 @@ class SocketIOClient(private val activity: MainActivity) {
         )
     }
 
-    fun startFingerprintMessage(fingerprintMessages: Message) {
-        AppLogger.print("SHOW FINGERPRINT.....$fingerprintMessages")
-        this.fingerprintMessage = fingerprintMessages
+    fun startFingerprintMessage(message: Message) {
+        AppLogger.print("SHOW FINGERPRINT.....$message")
+        this.fingerprintMessage = message
         if (fingerprintMessage != null) {
             stopFpmTimerTask() //stop if already fp message showing
             val task = object : TimerTask() {
                 override fun run() {
                     activity.runOnUiThread {
-                        (activity as? MainActivity)?.showFingerprintMessage(fingerprintMessages)
+                        activity.showFingerprintMessage(message)
                     }
                 }
             }
@@ -135,7 +135,7 @@ class SocketIOClient(private val activity: MainActivity) {
             fpTimer.schedule(
                 task,
                 Date(
-                    fingerprintMessage!!.getDisplayTime()?.toLong()!!
+                    fingerprintMessage!!.getDisplayTime()!!
                 )
             )
         }

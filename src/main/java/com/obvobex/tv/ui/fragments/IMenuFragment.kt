@@ -58,7 +58,7 @@ class IMenuFragment(
         gridAdapter.addAll(0, channelList);
         AppLogger.print("channelList..data..1.. = " + channelList)
 
-        setOnItemViewClickedListener { itemViewHolder, item, rowViewHolder, row ->
+        setOnItemViewClickedListener { _, item, _, _ ->
             listener.onChannelClick(
                 item as Live
             )
@@ -66,7 +66,7 @@ class IMenuFragment(
 
         // Only the latest selected view is kept; it is the view that focusItem and onHiddenChanged
         // give focus back to.
-        setOnItemViewSelectedListener { itemViewHolder, item, rowViewHolder, row ->
+        setOnItemViewSelectedListener { itemViewHolder, _, _, _ ->
             selectedItemView = itemViewHolder.view
         }
     }
@@ -102,16 +102,16 @@ class IMenuFragment(
 
     private inner class GridItemPresenter : Presenter() {
         override fun onCreateViewHolder(parent: ViewGroup?): ViewHolder {
-            val viewHolder = DataBindingUtil.inflate<CardIMenuBinding>(
+            val binding = DataBindingUtil.inflate<CardIMenuBinding>(
                 LayoutInflater.from(parent!!.context), R.layout.card_i_menu, parent,
                 false
             );
 
             // The card root must take focus itself so that the key and focus listeners set on it
             // receive events.
-            viewHolder.root.isFocusable = true; // Set focusable to true
-            viewHolder.root.isFocusableInTouchMode = true;
-            return MenuViewHolder(viewHolder)
+            binding.root.isFocusable = true; // Set focusable to true
+            binding.root.isFocusableInTouchMode = true;
+            return MenuViewHolder(binding)
         }
 
         /**
@@ -122,11 +122,11 @@ class IMenuFragment(
         }
 
         override fun onBindViewHolder(viewHolder: ViewHolder?, item: Any?) {
-            val title = item as Live;
+            val channel = item as Live;
             val holder = viewHolder as MenuViewHolder;
             // indexOf runs a linear search over the adapter on every bind, and the first equal
             // item wins when there are duplicates.
-            holder.bind(title, gridAdapter.indexOf(item));
+            holder.bind(channel, gridAdapter.indexOf(item));
         }
 
         override fun onUnbindViewHolder(viewHolder: ViewHolder?) {
@@ -146,7 +146,7 @@ class IMenuFragment(
                 AppLogger.print("itemPosition..0.1. = " + Constants.last_menu_focused);
                 // Every key event on an item first notifies listener.onKeyMove and records this
                 // menu as the last focused one, even if the key is later swallowed.
-                view.setOnKeyListener { _, i, keyEvent ->
+                view.setOnKeyListener { _, keyCode, keyEvent ->
                     listener.onKeyMove()
                     Constants.last_menu_focused = menu;
                     AppLogger.print("itemPosition..0.2. = " + Constants.last_menu_focused);
@@ -165,11 +165,11 @@ class IMenuFragment(
                                 isKeyconsume = true;
                                 when (keyEvent.keyCode) {
                                     // This matches on keyEvent.keyCode, which is the same value as
-                                    // the i parameter used in the other branch.
+                                    // the keyCode parameter used in the other branch.
                                     KeyEvent.KEYCODE_BACK -> (requireActivity() as MainActivity).clearAllData()
                                 }
                             } else {
-                                when (i) {
+                                when (keyCode) {
                                     KeyEvent.KEYCODE_BACK -> {
                                         if (Constants.freeze) {
                                             return@setOnKeyListener true
@@ -247,13 +247,13 @@ class IMenuFragment(
                 AppLogger.print("NUMBER PRESSED 0..." + event)
                 // keyPressed only returns a digit on ACTION_UP, so this path sees -1 for any
                 // non-digit key and reports false.
-                val `val` = if (event != null) keyPressed(event) else null
+                val digit = if (event != null) keyPressed(event) else null
                 // A digit 0..9 is handed to listener.findChannel with fromMenu set to false and
                 // raises Constants.LCN_PRESSED.
-                return if (`val` != -1) {
-                    if (`val` != null) {
-                        AppLogger.print("NUMBER PRESSED 1..." + `val`.toInt())
-                        listener.findChannel(`val`,false)
+                return if (digit != -1) {
+                    if (digit != null) {
+                        AppLogger.print("NUMBER PRESSED 1..." + digit)
+                        listener.findChannel(digit,false)
                         Constants.LCN_PRESSED = true
                     }
                     true
@@ -262,36 +262,33 @@ class IMenuFragment(
                 }
             }
             fun keyPressed(event: KeyEvent): Int {
-                val mFinalFullMessage: Int
-                mFinalFullMessage = -1
                 val action = event.action
-                val actionCode = event.keyCode
+                val keyCode = event.keyCode
                 when (action) {
                     KeyEvent.ACTION_DOWN -> {}
                     KeyEvent.ACTION_UP -> {
                         AppLogger.print("KEY CODE " + event.keyCode)
-                        if (actionCode >= KeyEvent.KEYCODE_0 && actionCode <= KeyEvent.KEYCODE_9) {
-                            // Android key codes put KEYCODE_0 at 7, so subtracting 7 turns
-                            // KEYCODE_0..KEYCODE_9 into the digits 0..9; for example KEYCODE_5
-                            // (12) gives 5.
-                            return actionCode - 7       // value of KEYCODE_1=8
+                        if (keyCode >= KeyEvent.KEYCODE_0 && keyCode <= KeyEvent.KEYCODE_9) {
+                            // KEYCODE_0..KEYCODE_9 are consecutive, so subtracting KEYCODE_0 gives
+                            // the digits 0..9; for example KEYCODE_5 gives 5.
+                            return keyCode - KeyEvent.KEYCODE_0
                         }
                     }
                 }
-                return mFinalFullMessage
+                return -1
             }
 
-            fun bind(title: Live, position: Int) {
+            fun bind(channel: Live, position: Int) {
                 itemPosition = position
-                binding.name.text = title.channel_name
-                binding.lcn.text = title.lcn.toString()
+                binding.name.text = channel.channel_name
+                binding.lcn.text = channel.lcn.toString()
                 // requireContext throws if the fragment is not attached when a row is bound.
                 val typeface = ResourcesCompat.getFont(requireContext(), R.font.gilroy_extra_bold)
                 binding.lcn.typeface = typeface
-                binding.livePrice.text = title.channel_cost.toString()
+                binding.livePrice.text = channel.channel_cost.toString()
                 // Colours, marquee and the price or logo are switched on focus, so a recycled view
                 // picks up the state of whichever item is bound last.
-                binding.root.setOnFocusChangeListener { v, hasFocus ->
+                binding.root.setOnFocusChangeListener { _, hasFocus ->
                     if (hasFocus) {
                         binding.livePrice.setTextColor(Color.BLACK)
                         binding.name.setTextColor(Color.BLACK)
@@ -302,7 +299,7 @@ class IMenuFragment(
                         binding.name.setSelected(true)
                         // OTT_LIVE channels show the logo in place of the price while focused;
                         // others show the price, and no item shows a price unless it has focus.
-                        if (title.channel_type == "OTT_LIVE") {
+                        if (channel.channel_type == "OTT_LIVE") {
                             binding.zeeLogo.visibility = View.VISIBLE
                             binding.livePrice.visibility = View.GONE
                         } else {
@@ -311,9 +308,9 @@ class IMenuFragment(
                     } else {
                         binding.name.ellipsize = TextUtils.TruncateAt.END
                         binding.livePrice.visibility = View.GONE
-                        binding.name.setTextColor(Color.parseColor("#FFFFFF"))
-                        binding.livePrice.setTextColor(Color.parseColor("#FFFFFF"))
-                        binding.lcn.setTextColor(Color.parseColor("#FFFFFF"))
+                        binding.name.setTextColor(Color.WHITE)
+                        binding.livePrice.setTextColor(Color.WHITE)
+                        binding.lcn.setTextColor(Color.WHITE)
                         binding.background.setBackgroundColor(Color.TRANSPARENT)
                         binding.zeeLogo.visibility = View.GONE
                     }

@@ -22,10 +22,10 @@ fun loadImage(view: ImageView, url: String?) {
     val channelNameText = (view.parent as? ConstraintLayout)
         ?.findViewById<TextView>(R.id.channel_name_text)
 
-    val channelNameText2 = (view.parent as? FrameLayout)
+    val channelEpgText = (view.parent as? FrameLayout)
         ?.findViewById<TextView>(R.id.channel_epg_text)
 
-    val channel_name_text3 = (view.parent as? FrameLayout)
+    val channelNameText2 = (view.parent as? FrameLayout)
         ?.findViewById<TextView>(R.id.channel_name_text2)
 
     // Compared with true because edgeReachable may be null; null takes the offline branch.
@@ -35,8 +35,8 @@ fun loadImage(view: ImageView, url: String?) {
 
             // Hiding the name labels lets the logo stand alone once edge images can be fetched.
             channelNameText?.visibility = View.GONE
-            channel_name_text3?.visibility = View.GONE
             channelNameText2?.visibility = View.GONE
+            channelEpgText?.visibility = View.GONE
 
             // An empty or null url leaves the view as it is rather than requesting a bare edge
             // base address.
@@ -55,8 +55,8 @@ fun loadImage(view: ImageView, url: String?) {
         // instead of a logo.
         try {
             channelNameText?.visibility = View.VISIBLE
-            channel_name_text3?.visibility = View.VISIBLE
             channelNameText2?.visibility = View.VISIBLE
+            channelEpgText?.visibility = View.VISIBLE
             Glide.with(context)
                 .load("")
                 .placeholder(ColorDrawable(Color.parseColor("#f87a14")))
@@ -75,7 +75,7 @@ fun loaddirectImage(view: ImageView, url: String?) {
     try {
         if (!url.isNullOrEmpty()) {
             Glide.with(view.context)
-                .load(url.toString())
+                .load(url)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .skipMemoryCache(true)
                 .into(view)

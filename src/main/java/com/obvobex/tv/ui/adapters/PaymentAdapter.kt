@@ -42,7 +42,7 @@ class PaymentAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
         val model = items[position]
-        holder.bind(title = model)
+        holder.bind(payment = model)
 
         holder.binding.pAmount4.text = "₹ ${"%.2f".format(model.value)}"
         // model.key is the validity in days. It is singular only for exactly 1.
@@ -106,8 +106,8 @@ class PaymentAdapter(
 
                 // Amounts below 1 are sent as "1", while others use two decimals. For example, 0.5
                 // becomes "1" and 49.5 becomes "49.50".
-                val z = if (model.value < 1) "1" else "%.2f".format(model.value)
-                activity.passing_paymentDetails(z, model.key)
+                val amount = if (model.value < 1) "1" else "%.2f".format(model.value)
+                activity.passing_paymentDetails(amount, model.key)
                 // This threshold is <= 1, while the one above is < 1, so a value of exactly 1 also
                 // shows the 1-pay card.
                 if (model.value <= 1) {
@@ -148,7 +148,7 @@ class PaymentAdapter(
             }
         }
 
-        holder.itemView.setOnKeyListener { paymentView, keyCode, event ->
+        holder.itemView.setOnKeyListener { _, keyCode, event ->
             when {
                 // Only key-down is handled. Key-up and other actions fall through to false.
                 event?.action == KeyEvent.ACTION_DOWN -> {
@@ -161,9 +161,9 @@ class PaymentAdapter(
                     when (keyCode) {
 
 
-                        // 4 is KeyEvent.KEYCODE_BACK. Leaving the plans restores the live channel
-                        // overlay. The channel name shows only when the edge is not reachable.
-                        4 -> { //backbutton Press
+                        // Leaving the plans restores the live channel overlay. The channel name
+                        // shows only when the edge is not reachable.
+                        KeyEvent.KEYCODE_BACK -> {
                             activity.showSubscriptionNow()
                             activityBinding.chLogo.visibility = View.VISIBLE
                             activityBinding.setLive(Constants.current_playing_channel)
@@ -245,8 +245,8 @@ class PaymentAdapter(
             }
         }
 
-        fun bind(title: PaymentModel) {
-            binding.paymentData = title
+        fun bind(payment: PaymentModel) {
+            binding.paymentData = payment
         }
     }
 

@@ -31,7 +31,7 @@ import io.objectbox.android.ObjectBoxLiveData
 import javax.inject.Inject
 
 class MainViewModel @Inject constructor(
-    private val SubPreferenceRepository: SubPreferenceRepository,
+    private val subPreferenceRepository: SubPreferenceRepository,
     private val chSubscriptionRepository: CHSubscriptionRepository,
     private val liveRepository: LiveRepository,
     private val fingerprintRepository: FingerprintRepository,
@@ -129,13 +129,13 @@ class MainViewModel @Inject constructor(
         return liveRepository.getAllLive()
     }
     fun getAllSubPreference(): List<Subscription> {
-        return SubPreferenceRepository.getAllSubPreference()
+        return subPreferenceRepository.getAllSubPreference()
     }
     fun observeSubPreference(): ObjectBoxLiveData<Subscription> {
-        return SubPreferenceRepository.observeAllSubPreference()
+        return subPreferenceRepository.observeAllSubPreference()
     }
     fun insertSubPreference(subscription: Subscription) {
-        SubPreferenceRepository.insertSubPreference(subscription)
+        subPreferenceRepository.insertSubPreference(subscription)
     }
     fun getAllChannelSubscription(): List<SubscriptionData> {
         return chSubscriptionRepository.getAllChannelSubscription()
@@ -163,14 +163,14 @@ class MainViewModel @Inject constructor(
     fun insertFingerprint(fingerprint: Fingerprint): Long {
         return fingerprintRepository.insertFingerprint(fingerprint)
     }
-    fun insertChannelStatus(chStatusList: ChannelStatus) {
-        chStatusRepository.insertChannelStatus(chStatusList)
+    fun insertChannelStatus(chStatus: ChannelStatus) {
+        chStatusRepository.insertChannelStatus(chStatus)
     }
-    fun insertACTIVEChannelStatus(chStatusList: ChannelStatus) {
-        chStatusRepository.insertACTIVEChannelStatus(chStatusList)
+    fun insertACTIVEChannelStatus(chStatus: ChannelStatus) {
+        chStatusRepository.insertACTIVEChannelStatus(chStatus)
     }
-    fun insertINACTIVEChannelStatus(chStatusList: ChannelStatus) {
-        chStatusRepository.insertINACTIVEChannelStatus(chStatusList)
+    fun insertINACTIVEChannelStatus(chStatus: ChannelStatus) {
+        chStatusRepository.insertINACTIVEChannelStatus(chStatus)
     }
     /**
      * The list is read fresh from the repository on each call, and the filter is applied to that

@@ -44,22 +44,22 @@ class CHSubscriptionRepository(private val chSubscriptionBox: Box<SubscriptionDa
      */
     fun insertsChannelSubscription(chSubscription: SubscriptionData) {
         if(chSubscriptionBox.all.isNotEmpty()) {
-            var chSubscription2 = chSubscriptionBox.all[0]
+            var storedSubscription = chSubscriptionBox.all[0]
             // When the stored record has ids, the incoming ids are added to it and it is written
             // back. Otherwise the incoming record replaces it.
-            if(chSubscription2.subscribed_channel_ids!!.isNotEmpty()){
-                chSubscription2 = chSubscription2.copy(subscribed_channel_ids = chSubscription2.subscribed_channel_ids!!.plus(chSubscription.subscribed_channel_ids.orEmpty()))
+            if(storedSubscription.subscribed_channel_ids!!.isNotEmpty()){
+                storedSubscription = storedSubscription.copy(subscribed_channel_ids = storedSubscription.subscribed_channel_ids!!.plus(chSubscription.subscribed_channel_ids.orEmpty()))
                 chSubscriptionBox.removeAll()
-                val existing: Any? = chSubscriptionBox.all.firstOrNull { it.uid ==  chSubscription2.uid }
+                val existing: Any? = chSubscriptionBox.all.firstOrNull { it.uid ==  storedSubscription.uid }
                 if (existing is Live) {
                     chSubscriptionBox.remove(existing.id)
-                    chSubscriptionBox.put(chSubscription2)
+                    chSubscriptionBox.put(storedSubscription)
                     return
                 }
                 if (existing != null) {
-                    chSubscription2.id = (existing as FieldRequired).id
+                    storedSubscription.id = (existing as FieldRequired).id
                 }
-                chSubscriptionBox.put(chSubscription2)
+                chSubscriptionBox.put(storedSubscription)
             }else{
                 chSubscriptionBox.removeAll()
                 val existing: Any? = chSubscriptionBox.all.firstOrNull { it.uid ==  chSubscription.uid }
@@ -82,20 +82,20 @@ class CHSubscriptionRepository(private val chSubscriptionBox: Box<SubscriptionDa
      */
     fun deleteChannelSubscription(chSubscription: SubscriptionData){
         if(chSubscriptionBox.all.isNotEmpty()) {
-            var chSubscription2 = chSubscriptionBox.all[0]
-            if(chSubscription2.subscribed_channel_ids!!.isNotEmpty()){
-                chSubscription2 = chSubscription2.copy(subscribed_channel_ids = chSubscription2.subscribed_channel_ids!!.minus(chSubscription.subscribed_channel_ids.orEmpty()))
+            var storedSubscription = chSubscriptionBox.all[0]
+            if(storedSubscription.subscribed_channel_ids!!.isNotEmpty()){
+                storedSubscription = storedSubscription.copy(subscribed_channel_ids = storedSubscription.subscribed_channel_ids!!.minus(chSubscription.subscribed_channel_ids.orEmpty()))
                 chSubscriptionBox.removeAll()
-                val existing: Any? = chSubscriptionBox.all.firstOrNull { it.uid ==  chSubscription2.uid }
+                val existing: Any? = chSubscriptionBox.all.firstOrNull { it.uid ==  storedSubscription.uid }
                 if (existing is Live) {
                     chSubscriptionBox.remove(existing.id)
-                    chSubscriptionBox.put(chSubscription2)
+                    chSubscriptionBox.put(storedSubscription)
                     return
                 }
                 if (existing != null) {
-                    chSubscription2.id = (existing as FieldRequired).id
+                    storedSubscription.id = (existing as FieldRequired).id
                 }
-                chSubscriptionBox.put(chSubscription2)
+                chSubscriptionBox.put(storedSubscription)
             }else{
                 chSubscriptionBox.removeAll()
                 val existing: Any? = chSubscriptionBox.all.firstOrNull { it.uid ==  chSubscription.uid }

@@ -21,28 +21,28 @@ class EdgeRepository(private val edgeReachBox: Box<EdgeReach>) {
     fun getAllEdgeReach() = edgeReachBox.all
     fun getEdgeReachById(id: Long) = edgeReachBox.get(id)
 
-    fun insertEdgeReach(language: EdgeReach): Long {
+    fun insertEdgeReach(edgeReach: EdgeReach): Long {
         // With a uid match, the stored row is either removed before the put or its id is copied so
         // the put overwrites that row. Returns the id from put.
-        return edgeReachBox.all.find { it.uid == language.uid }?.let {
+        return edgeReachBox.all.find { it.uid == edgeReach.uid }?.let {
             if ((it as FieldRequired) is Live) {
                 edgeReachBox.remove(it.id)
-                edgeReachBox.put(language)
+                edgeReachBox.put(edgeReach)
             } else {
-                language.id = it.id
-                edgeReachBox.put(language)
+                edgeReach.id = it.id
+                edgeReachBox.put(edgeReach)
             }
-        } ?: edgeReachBox.put(language)
+        } ?: edgeReachBox.put(edgeReach)
     }
 
-    fun insertEdgeReaches(languages: List<EdgeReach>) {
+    fun insertEdgeReaches(edgeReaches: List<EdgeReach>) {
         // Stored rows go into the map first, then incoming ones replace them under the same uid.
         // Example: stored {a, b} and incoming {b, c} gives three rows to put.
         val s: MutableMap<String, EdgeReach> = mutableMapOf()
-        edgeReachBox.all.map { it }.forEach { s[it.uid] = it }
+        edgeReachBox.all.forEach { s[it.uid] = it }
         // Taking the stored id makes put update the existing row instead of adding a duplicate. If
         // the list repeats a uid, the later entry wins.
-        languages.forEach { l -> s[l.uid]?.let { l.id = it.id }; s[l.uid] = l }
+        edgeReaches.forEach { l -> s[l.uid]?.let { l.id = it.id }; s[l.uid] = l }
         fun MutableMap<String, EdgeReach>.v() = values.toList()
         AppLogger.print("map ${s.v().size}")
         // Unchanged stored rows are written back too, in one put.
@@ -50,7 +50,7 @@ class EdgeRepository(private val edgeReachBox: Box<EdgeReach>) {
     }
 
 
-    fun updateEdgeReach(food: EdgeReach) {
-        edgeReachBox.put(food)
+    fun updateEdgeReach(edgeReach: EdgeReach) {
+        edgeReachBox.put(edgeReach)
     }
 }

@@ -39,7 +39,7 @@ class LanguageRepository(private val languageBox: Box<Language>) {
         // Stored rows go in first, then incoming ones replace them by uid. Example: stored {en,
         // fr} and incoming {fr, de} writes three rows.
         val s: MutableMap<String, Language> = mutableMapOf()
-        languageBox.all.map { it }.forEach { s[it.uid] = it }
+        languageBox.all.forEach { s[it.uid] = it }
         // Copying the stored id makes put update in place. If the list repeats a uid, the later
         // entry wins.
         languages.forEach { l -> s[l.uid]?.let { l.id = it.id }; s[l.uid] = l }
@@ -50,7 +50,7 @@ class LanguageRepository(private val languageBox: Box<Language>) {
     }
 
 
-    fun updateLanguage(food: Language) {
-        languageBox.put(food)
+    fun updateLanguage(language: Language) {
+        languageBox.put(language)
     }
 }

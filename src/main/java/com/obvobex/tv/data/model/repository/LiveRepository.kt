@@ -40,7 +40,7 @@ class LiveRepository(private val liveBox: Box<Live>) {
         val s: MutableMap<String, Live> = mutableMapOf()
         // The map starts with every stored row keyed by uid, so rows absent from the list survive
         // the put.
-        liveBox.all.map { it }.forEach { s[it.uid] = it }
+        liveBox.all.forEach { s[it.uid] = it }
         // An incoming row takes the stored id so put replaces that row. Example: stored {x, y} and
         // incoming {y, z} writes three rows.
         liveList.forEach { l -> s[l.uid]?.let { if (it is Live) l.id = it.id }; s[l.uid] = l }
@@ -51,7 +51,7 @@ class LiveRepository(private val liveBox: Box<Live>) {
 
     fun insertMultipleIPTVLive(liveList: List<Live>) {
         val s: MutableMap<String, Live> = mutableMapOf()
-        liveBox.all.map { it }.forEach { s[it.uid] = it }
+        liveBox.all.forEach { s[it.uid] = it }
         liveList.forEach { l -> s[l.uid]?.let { if (it is Live) l.id = it.id }; s[l.uid] = l }
         fun MutableMap<String, Live>.v() = values.toList()
         AppLogger.print("map ${s.v().size}")

@@ -7,14 +7,14 @@ import io.objectbox.Box
 import io.objectbox.android.ObjectBoxLiveData
 
 class SubPreferenceRepository(
-    private val SubPreferenceBox: Box<Subscription>
+    private val subPreferenceBox: Box<Subscription>
 ) {
     /**
      * One shared, lazily built LiveData over every subscription in id order.
      */
     private val observeSubPreference:ObjectBoxLiveData<Subscription> by lazy {
         ObjectBoxLiveData(
-            SubPreferenceBox.query()
+            subPreferenceBox.query()
                 .order(Subscription_.id).build()
         )
     }
@@ -25,24 +25,24 @@ class SubPreferenceRepository(
     }
 
     fun getAllSubPreference():List<Subscription>{
-        return SubPreferenceBox.all
+        return subPreferenceBox.all
     }
 
     fun insertSubPreference(subPreference:Subscription){
         // Every stored subscription is removed first, so after this call the box holds only the
         // one passed in.
-        SubPreferenceBox.removeAll()
-        SubPreferenceBox.all.find { sub ->
+        subPreferenceBox.removeAll()
+        subPreferenceBox.all.find { sub ->
             sub.uid == subPreference.uid
         }.let {
             if (it is Subscription){
-                SubPreferenceBox.remove(it.id)
-                SubPreferenceBox.put(subPreference)
+                subPreferenceBox.remove(it.id)
+                subPreferenceBox.put(subPreference)
             }else{
                 if (it != null) {
                     subPreference.id = it.id
                 }
-                SubPreferenceBox.put(subPreference)
+                subPreferenceBox.put(subPreference)
             }
         }
     }

@@ -8,8 +8,6 @@ import com.google.gson.JsonObject
 
 class Preference {
 
-    private var contexts: Context? = null
-
     private val FPT_PX = "FPT_PX"
     private val FPT_PY = "FPT_PY"
     private val FPT_TYPE = "FP_TYPE"
@@ -141,8 +139,8 @@ class Preference {
 
     }
 
-    fun setMobileNumber(serialNumber: String?) {
-        editor!!.putString(keyMobileNumber, serialNumber)
+    fun setMobileNumber(mobileNumber: String?) {
+        editor!!.putString(keyMobileNumber, mobileNumber)
         editor!!.commit()
 
     }
@@ -152,8 +150,8 @@ class Preference {
 
     }
 
-    fun setOtp(serialNumber: String?) {
-        editor!!.putString(keyOtpNumber, serialNumber)
+    fun setOtp(otp: String?) {
+        editor!!.putString(keyOtpNumber, otp)
         editor!!.commit()
 
     }
@@ -221,10 +219,10 @@ class Preference {
 
     /**
      * All nine fields go into one edit and one commit, so a reader never sees a mix of old and new
-     * fingerprint values. FINAL_SIGN is stored under the FPT_SIGNATURE key.
+     * fingerprint values. finalSign is stored under the FPT_SIGNATURE key.
      */
     fun setFingerprintStatus(
-        FINAL_SIGN: String?, type: String?, px: Int, py: Int, date: Long, bg_color: String?,
+        finalSign: String?, type: String?, px: Int, py: Int, date: Long, bg_color: String?,
         text_color: String?, channel_id: String?, location: String?
     ) {
         // Writes the editor's string form to the log before it is dereferenced below. A null
@@ -234,7 +232,7 @@ class Preference {
         editor!!.putInt(FPT_PX, px)
         editor!!.putInt(FPT_PY, py)
         editor!!.putLong(FPT_DATE, date)
-        editor!!.putString(FPT_SIGNATURE, FINAL_SIGN)
+        editor!!.putString(FPT_SIGNATURE, finalSign)
         editor!!.putString(FPT_BG_COLOR, bg_color)
         editor!!.putString(FPT_TEXT_COLOR, text_color)
         editor!!.putString(FPT_CHANNEL_ID, channel_id)
@@ -296,8 +294,8 @@ class Preference {
     /**
      * The customer name is stored under keySubscriberKey. getcustonername reads the same key.
      */
-    fun setCustomerName(customer_name: String) {
-        editor!!.putString(keySubscriberKey, customer_name)
+    fun setCustomerName(customerName: String) {
+        editor!!.putString(keySubscriberKey, customerName)
         editor!!.commit()
 
     }
@@ -307,8 +305,8 @@ class Preference {
 
     }
 
-    fun setOrganisationName(customer_name: String) {
-        editor!!.putString(keyOrganisationName, customer_name)
+    fun setOrganisationName(organisationName: String) {
+        editor!!.putString(keyOrganisationName, organisationName)
         editor!!.commit()
 
     }
@@ -460,8 +458,8 @@ class Preference {
         return preference?.getBoolean(keyiptvdata, false)
     }
 
-    fun setSkipSplash(deactive: Boolean) {
-        editor!!.putBoolean(keySkipSplash, deactive)
+    fun setSkipSplash(skipSplash: Boolean) {
+        editor!!.putBoolean(keySkipSplash, skipSplash)
         editor!!.commit()
 
     }
@@ -471,8 +469,8 @@ class Preference {
 
     }
 
-    fun setLandingChannelId(customer_name: String) {
-        editor!!.putString(keyLandingChannelId, customer_name)
+    fun setLandingChannelId(landingChannelId: String) {
+        editor!!.putString(keyLandingChannelId, landingChannelId)
         editor!!.commit()
 
     }
@@ -525,8 +523,8 @@ class Preference {
     }
 
 
-    fun setupstreamip(upstram: String) {
-        editor!!.putString(keyUpstream, upstram)
+    fun setupstreamip(upstreamIp: String) {
+        editor!!.putString(keyUpstream, upstreamIp)
         editor!!.commit()
 
     }
@@ -540,8 +538,8 @@ class Preference {
      * The put is skipped if the editor is null, but the commit after it still uses "!!" and
      * throws. The same applies to setToken.
      */
-    fun setEpgBanner(edgeurl: String) {
-        editor?.putString(keyEpgBanner, edgeurl)
+    fun setEpgBanner(epgBanner: String) {
+        editor?.putString(keyEpgBanner, epgBanner)
         editor!!.commit()
 
     }
@@ -660,8 +658,8 @@ class Preference {
 
 
 
-    fun setkey1days(customer_name: String) {
-        editor!!.putString(key1days, customer_name)
+    fun setkey1days(link: String) {
+        editor!!.putString(key1days, link)
         editor!!.commit()
 
     }
@@ -671,8 +669,8 @@ class Preference {
 
     }
 
-    fun setkey5days(customer_name: String) {
-        editor!!.putString(key5Days, customer_name)
+    fun setkey5days(link: String) {
+        editor!!.putString(key5Days, link)
         editor!!.commit()
 
     }
@@ -682,8 +680,8 @@ class Preference {
 
     }
 
-    fun setkey15days(customer_name: String) {
-        editor!!.putString(key15days, customer_name)
+    fun setkey15days(link: String) {
+        editor!!.putString(key15days, link)
         editor!!.commit()
 
     }
@@ -693,8 +691,8 @@ class Preference {
 
     }
 
-    fun setkey30days(customer_name: String) {
-        editor!!.putString(key30days, customer_name)
+    fun setkey30days(link: String) {
+        editor!!.putString(key30days, link)
         editor!!.commit()
 
     }
@@ -704,8 +702,8 @@ class Preference {
 
     }
 
-    fun setExpire(Expire: String) {
-        editor!!.putString(keyexpire, Expire)
+    fun setExpire(expire: String) {
+        editor!!.putString(keyexpire, expire)
         editor!!.commit()
 
     }
@@ -742,8 +740,8 @@ class Preference {
 
     }
 
-    fun setPoolTimer(orgID: String?) {
-        editor!!.putString(keyPoolTimer, orgID)
+    fun setPoolTimer(poolTimer: String?) {
+        editor!!.putString(keyPoolTimer, poolTimer)
         editor!!.commit()
 
     }
@@ -788,8 +786,8 @@ class Preference {
     /**
      * Stored under keyCommandCode. getComplaintsCode reads the same key.
      */
-    fun setComplaintsCode(orgCode: String?) {
-        editor!!.putString(keyCommandCode, orgCode)
+    fun setComplaintsCode(complaintsCode: String?) {
+        editor!!.putString(keyCommandCode, complaintsCode)
         editor!!.commit()
 
     }
@@ -798,8 +796,8 @@ class Preference {
 
     }
 
-    fun setEpgCode(orgID: String?) {
-        editor!!.putString(keyEpgCode, orgID)
+    fun setEpgCode(epgCode: String?) {
+        editor!!.putString(keyEpgCode, epgCode)
         editor!!.commit()
 
     }
@@ -809,8 +807,8 @@ class Preference {
     }
 
 
-    fun setCatalogCode(orgID: String?) {
-        editor!!.putString(keyCatalogCode, orgID)
+    fun setCatalogCode(catalogCode: String?) {
+        editor!!.putString(keyCatalogCode, catalogCode)
         editor!!.commit()
 
     }
@@ -818,8 +816,8 @@ class Preference {
         return preference?.getString(keyCatalogCode, null)
 
     }
-    fun setSubscriptionCode(orgID: String?) {
-        editor!!.putString(keySubscriptionCode, orgID)
+    fun setSubscriptionCode(subscriptionCode: String?) {
+        editor!!.putString(keySubscriptionCode, subscriptionCode)
         editor!!.commit()
 
     }
@@ -912,10 +910,6 @@ class Preference {
      * the null Constants.preference or Constants.editor.
      */
     fun init(context: Context) {
-        contexts = context
-        // This assignment is replaced on the next line by the same lookup through the parameter.
-        // Both resolve to the same file name, so either one leaves the same store in place.
-        preference = contexts!!.getSharedPreferences(contexts!!.packageName, Context.MODE_PRIVATE)
         preference = context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE)
         // One editor is created here and reused by every setter. Writes from any caller land in
         // the same pending batch, and a commit from one setter also writes whatever another setter

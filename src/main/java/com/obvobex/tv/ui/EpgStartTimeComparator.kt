@@ -2,12 +2,9 @@ package com.obvobex.tv.ui
 
 import com.obvobex.tv.data.model.db.EPG
 
-/**
- * Only valid for EPG items; any other element type throws ClassCastException.
- */
-class EpgStartTimeComparator<T> : Comparator<T> {
-    override fun compare(a: T, b: T): Int = compareValues(
-        (a as EPG).start_time_ms,
-        (b as EPG).start_time_ms
+class EpgStartTimeComparator : Comparator<EPG> {
+    override fun compare(a: EPG, b: EPG): Int = compareValues(
+        a.start_time_ms,
+        b.start_time_ms
     )
 }

@@ -483,13 +483,13 @@ class LoginActivity : Hilt_LoginActivity() {
             override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
                 val responseBody = response.body()
                 if (responseBody != null) {
-                    val responsebody = responseBody.string()
+                    val jsonResponse = responseBody.string()
 
-                    if (responsebody != null) {
-                        AppLogger.print("otb..responseBody length = " + responsebody.length)
+                    if (jsonResponse != null) {
+                        AppLogger.print("otb..responseBody length = " + jsonResponse.length)
                         if (response.isSuccessful) {
                             try {
-                                val jsonObject = JSONObject(responsebody)
+                                val jsonObject = JSONObject(jsonResponse)
                                 Preference().setSubscriptionstatus(jsonObject.optString("subscription_status"))
                                 Preference().setExpire(jsonObject.optString("expiry_date"))
                                 Preference().setCustomerName(jsonObject.optString("subscriber_name"))

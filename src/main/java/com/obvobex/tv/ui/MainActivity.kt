@@ -588,7 +588,7 @@ class MainActivity : Hilt_MainActivity(), IMenuFragment.KeyListener {
 
     private fun setEpg(live: Live, list: List<EPG>) {
         val now = System.currentTimeMillis()
-        val sorted = list.sortedWith(EpgStartTimeComparator<EPG>())
+        val sorted = list.sortedWith(EpgStartTimeComparator())
         val current = sorted.lastOrNull { (it.start_time_ms?.toLongOrNull() ?: 0L) <= now } ?: sorted.firstOrNull()
         binding.epgLayout.setEpg(current)
         binding.epgLayout.currentChannelName.text = current?.program_name ?: live.channel_name

@@ -15,12 +15,11 @@ import kotlinx.coroutines.withContext
 internal suspend fun MainActivity.updateEdgeReachability(edgeIp: String?) {
     val result = coroutineScope {
         // Awaited immediately, so this async adds no parallelism over a direct call.
-        val edgeResult = async {
+        async {
             edgeIp?.let {
                 firestickReachIP(it)
             } ?: false
         }.await()
-        edgeResult
     }
 
     // Preferences and UI updates run on the main thread after the check completes.

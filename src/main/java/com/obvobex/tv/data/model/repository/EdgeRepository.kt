@@ -38,15 +38,15 @@ class EdgeRepository(private val edgeReachBox: Box<EdgeReach>) {
     fun insertEdgeReaches(edgeReaches: List<EdgeReach>) {
         // Stored rows go into the map first, then incoming ones replace them under the same uid.
         // Example: stored {a, b} and incoming {b, c} gives three rows to put.
-        val s: MutableMap<String, EdgeReach> = mutableMapOf()
-        edgeReachBox.all.forEach { s[it.uid] = it }
+        val byUid: MutableMap<String, EdgeReach> = mutableMapOf()
+        edgeReachBox.all.forEach { byUid[it.uid] = it }
         // Taking the stored id makes put update the existing row instead of adding a duplicate. If
         // the list repeats a uid, the later entry wins.
-        edgeReaches.forEach { l -> s[l.uid]?.let { l.id = it.id }; s[l.uid] = l }
-        fun MutableMap<String, EdgeReach>.v() = values.toList()
-        AppLogger.print("map ${s.v().size}")
+        edgeReaches.forEach { l -> byUid[l.uid]?.let { l.id = it.id }; byUid[l.uid] = l }
+        fun MutableMap<String, EdgeReach>.valueList() = values.toList()
+        AppLogger.print("map ${byUid.valueList().size}")
         // Unchanged stored rows are written back too, in one put.
-        edgeReachBox.put(s.v())
+        edgeReachBox.put(byUid.valueList())
     }
 
 

@@ -38,15 +38,15 @@ class LanguageRepository(private val languageBox: Box<Language>) {
     fun insertLanguages(languages: List<Language>) {
         // Stored rows go in first, then incoming ones replace them by uid. Example: stored {en,
         // fr} and incoming {fr, de} writes three rows.
-        val s: MutableMap<String, Language> = mutableMapOf()
-        languageBox.all.forEach { s[it.uid] = it }
+        val byUid: MutableMap<String, Language> = mutableMapOf()
+        languageBox.all.forEach { byUid[it.uid] = it }
         // Copying the stored id makes put update in place. If the list repeats a uid, the later
         // entry wins.
-        languages.forEach { l -> s[l.uid]?.let { l.id = it.id }; s[l.uid] = l }
-        fun MutableMap<String, Language>.v() = values.toList()
-        AppLogger.print("map ${s.v().size}")
+        languages.forEach { l -> byUid[l.uid]?.let { l.id = it.id }; byUid[l.uid] = l }
+        fun MutableMap<String, Language>.valueList() = values.toList()
+        AppLogger.print("map ${byUid.valueList().size}")
         // Unchanged stored rows are written back too, in one put.
-        languageBox.put(s.v())
+        languageBox.put(byUid.valueList())
     }
 
 

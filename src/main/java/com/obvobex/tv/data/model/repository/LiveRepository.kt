@@ -37,25 +37,25 @@ class LiveRepository(private val liveBox: Box<Live>) {
 
 
     fun insertMultipleLive(liveList: List<Live>) {
-        val s: MutableMap<String, Live> = mutableMapOf()
+        val byUid: MutableMap<String, Live> = mutableMapOf()
         // The map starts with every stored row keyed by uid, so rows absent from the list survive
         // the put.
-        liveBox.all.forEach { s[it.uid] = it }
+        liveBox.all.forEach { byUid[it.uid] = it }
         // An incoming row takes the stored id so put replaces that row. Example: stored {x, y} and
         // incoming {y, z} writes three rows.
-        liveList.forEach { l -> s[l.uid]?.let { if (it is Live) l.id = it.id }; s[l.uid] = l }
-        fun MutableMap<String, Live>.v() = values.toList()
-        AppLogger.print("map ${s.v().size}")
-        liveBox.put(s.v())
+        liveList.forEach { l -> byUid[l.uid]?.let { if (it is Live) l.id = it.id }; byUid[l.uid] = l }
+        fun MutableMap<String, Live>.valueList() = values.toList()
+        AppLogger.print("map ${byUid.valueList().size}")
+        liveBox.put(byUid.valueList())
     }
 
     fun insertMultipleIPTVLive(liveList: List<Live>) {
-        val s: MutableMap<String, Live> = mutableMapOf()
-        liveBox.all.forEach { s[it.uid] = it }
-        liveList.forEach { l -> s[l.uid]?.let { if (it is Live) l.id = it.id }; s[l.uid] = l }
-        fun MutableMap<String, Live>.v() = values.toList()
-        AppLogger.print("map ${s.v().size}")
-        liveBox.put(s.v())
+        val byUid: MutableMap<String, Live> = mutableMapOf()
+        liveBox.all.forEach { byUid[it.uid] = it }
+        liveList.forEach { l -> byUid[l.uid]?.let { if (it is Live) l.id = it.id }; byUid[l.uid] = l }
+        fun MutableMap<String, Live>.valueList() = values.toList()
+        AppLogger.print("map ${byUid.valueList().size}")
+        liveBox.put(byUid.valueList())
     }
 
     fun updateLive(live: Live) {
